@@ -1,0 +1,39 @@
+package com.bytedance.sdk.pai.model;
+
+import java.util.List;
+
+import m7.c;
+
+public class PAIChatCompletionsModel {
+
+    @c("choices")
+    List<PAIChoice> choices;
+    @c("usage")
+    PAIUsage usage;
+
+    Boolean hasMore = false;
+
+    public List<PAIChoice> getChoices() {
+        return choices;
+    }
+
+    public Boolean getHasMore() {
+        return hasMore;
+    }
+
+    public PAIUsage getUsage() {
+        return usage;
+    }
+
+    public void setChoices(List<PAIChoice> choices) {
+        this.choices = choices;
+    }
+
+    public void setUsage(PAIUsage usage) {
+        this.usage = usage;
+    }
+
+    public void getHasMore(Boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+}

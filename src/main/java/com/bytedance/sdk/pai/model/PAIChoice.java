@@ -1,0 +1,42 @@
+package com.bytedance.sdk.pai.model;
+
+import m7.c;
+
+/**
+ * One entry of a chat completion. Every field is a reference or boxed type, so each is null when
+ * never set, including index.
+ */
+public class PAIChoice {
+    @c("finish_reason")
+    String finishReason;
+    @c("index")
+    Long index;
+    @c("message")
+    PAIMessage message;
+
+    public String getFinishReason() {
+        return finishReason;
+    }
+
+    public Long getIndex() {
+        return index;
+    }
+
+    public PAIMessage getMessage() {
+        return message;
+    }
+
+    public void setFinishReason(String finishReason) {
+        this.finishReason = finishReason;
+    }
+
+    public void setIndex(Long index) {
+        this.index = index;
+    }
+
+    public void setMessage(PAIMessage message) {
+        this.message = message;
+    }
+
+
+}

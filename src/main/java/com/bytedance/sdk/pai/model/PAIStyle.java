@@ -1,0 +1,38 @@
+package com.bytedance.sdk.pai.model;
+
+import java.util.List;
+
+import m7.c;
+
+public class PAIStyle {
+    @c("demo_url")
+    List<String> demoUrl;
+    @c("desc")
+    String desc;
+    @c("style")
+    String style;
+
+    public List<String> getDemoUrl() {
+        return demoUrl;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getStyle() {
+        return style;
+    }
+
+    public void setDemoUrl(List<String> demoUrl) {
+        this.demoUrl = demoUrl;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public void setStyle(String style) {
+        this.style = style;
+    }
+}

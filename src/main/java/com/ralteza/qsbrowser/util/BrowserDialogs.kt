@@ -1,0 +1,236 @@
+package com.ralteza.qsbrowser.util
+
+import android.view.Gravity
+import androidx.activity.result.ActivityResult
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.topon.b
+import com.welsalia.common.util.a_2
+import com.ralteza.qsbrowser.MyApplication
+import com.ralteza.qsbrowser.R
+import com.ralteza.qsbrowser.data.adapter.showConfirmDialog
+import com.ralteza.qsbrowser.data.bean.SearchHistory
+import com.ralteza.qsbrowser.databinding.DialogMoreLayoutBinding
+import com.ralteza.qsbrowser.databinding.DialogRewardVideoBinding
+import com.ralteza.qsbrowser.module.ai.DetailFragment
+import com.ralteza.qsbrowser.module.home_page.collect_history_tab.CollectHistoryNewFragment
+import com.ralteza.qsbrowser.module.mine.vip.VipFragment
+import com.rainy.dialog.d_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.litepal.LitePal
+import app.common.c
+import app.common.g_2
+
+/**
+ * 集中管理浏览器相关弹窗
+ */
+object BrowserDialogs {
+
+    /**
+     * 更多菜单
+     */
+    fun showMoreMenu(activity: FragmentActivity, searchHistory: SearchHistory?, refresh: () -> Unit) {
+        d_2.a<DialogMoreLayoutBinding> { bindDialog ->
+            bindDialog.apply {
+                N0(R.layout.dialog_more_layout)
+                z0(Gravity.BOTTOM)
+                H0(1f)
+                y0(.5f)
+                M0 { binding, dia ->
+                    binding.viewModel = MyApplication
+                    var collecHistory: SearchHistory? = null
+                    if (searchHistory != null) {
+                        // Looks for a stored record with the same name and url that is already
+                        // collected. The result is captured once, when the menu opens, and decides
+                        // both the label and what the collect button does.
+                        collecHistory = LitePal.findAll(SearchHistory::class.java).firstOrNull {
+                            val name = it.name
+                            val url = it.url
+                            val collectStatus = it.collectStatus
+                            name == searchHistory.name && url == searchHistory.url && collectStatus
+                        }
+                        // Only updated for a real page. With no searchHistory, the layout's own
+                        // text stays.
+                        binding.tvMenuCollectWeb.text =
+                            if (collecHistory != null) "已收藏" else "收藏网址"
+                    }
+                    // Comparing with true treats an unset value as off here. The click handlers
+                    // below use `!!` instead and require a value.
+                    val noTrace = MyApplication.loadingLiveData.value == true
+                    val night = MyApplication.flagLiveData.value == true
+                    val traceDrawable = if (noTrace) {
+                        if (night) R.drawable.no_trace_bg_1_dark else R.drawable.no_trace_bg_1
+                    } else {
+                        if (night) R.drawable.no_trace_dark else R.drawable.no_trace
+                    }
+                    val collectDrawable = if (collecHistory == null) {
+                        if (night) R.drawable.website_collect_dark else R.drawable.website_collect
+                    } else {
+                        if (night) R.drawable.website_collect_1_dark else R.drawable.website_collect_1
+                    }
+                    binding.tvMenuNoTrace.setCompoundDrawablesWithIntrinsicBounds(
+                        null, AppCompatResources.getDrawable(activity, traceDrawable), null, null
+                    )
+                    binding.tvMenuCollectWeb.setCompoundDrawablesWithIntrinsicBounds(
+                        null, AppCompatResources.getDrawable(activity, collectDrawable), null, null
+                    )
+                    binding.tvMenuCollection.setOnClickListener {
+                        CollectHistoryNewFragment.start(activity, 0) { _: ActivityResult -> }
+                        dia?.cancel()
+                    }
+                    binding.tvMenuHistory.setOnClickListener {
+                        CollectHistoryNewFragment.start(activity, 1) { _: ActivityResult -> }
+                        dia?.cancel()
+                    }
+                    binding.tvMenuNoTrace.setOnClickListener {
+                        // When neither check passes, no-trace mode is left unchanged and the VIP
+                        // page opens instead.
+                        if (a_2.c() || AhzyLib.z2(activity)) {
+                            // Requires loadingLiveData to hold a value; a null value throws here.
+                            if (!MyApplication.loadingLiveData.value!!) {
+                                MyApplication.loadingLiveData.value = true
+                                g_2.i(bindDialog, "已开启无痕模式")
+                            } else {
+                                g_2.i(bindDialog, "已关闭无痕模式")
+                                MyApplication.loadingLiveData.value = false
+                            }
+                        } else {
+                            VipFragment.start(activity)
+                        }
+                        // The menu closes whichever branch ran.
+                        dia?.cancel()
+                    }
+                    binding.tvMenuNight.setOnClickListener {
+                        if (!MyApplication.flagLiveData.value!!) {
+                            g_2.i(bindDialog, "已开启夜间模式")
+                            MyApplication.flagLiveData.value = true
+                            dia?.cancel()
+                        } else {
+                            g_2.i(bindDialog, "已关闭夜间模式")
+                            MyApplication.flagLiveData.value = false
+                            dia?.cancel()
+                        }
+                    }
+                    binding.tvMenuCollectWeb.setOnClickListener {
+                        if (searchHistory != null) {
+                            if (collecHistory == null) {
+                                // Marks the record passed in as collected and persists it. Later
+                                // menus will then find it through the lookup above.
+                                searchHistory.apply {
+                                    collectStatus = true
+                                    save()
+                                }
+                                g_2.i(bindDialog, "已收藏网址")
+                            } else {
+                                // Uncollecting deletes the matched stored record rather than
+                                // clearing a flag on searchHistory.
+                                collecHistory?.delete()
+                                g_2.i(bindDialog, "已取消收藏")
+                            }
+                        } else {
+                            // A null searchHistory stands for the home page, which cannot be
+                            // collected.
+                            g_2.i(bindDialog, "首页无法收藏")
+                        }
+                        dia?.cancel()
+                    }
+                    binding.tvMenuRefresh.setOnClickListener {
+                        refresh()
+                        g_2.i(bindDialog, "已刷新")
+                        dia?.cancel()
+                    }
+                    binding.tvMenuExit.setOnClickListener {
+                        // The menu is closed before the confirmation is shown. Confirming calls
+                        // finishAffinity, which finishes every activity in this task affinity.
+                        dia?.cancel()
+                        showConfirmDialog(activity, " ", "确定退出吗?", "确定") {
+                            activity.finishAffinity()
+                        }
+                    }
+                }
+            }
+        }.apply { L0(activity) }
+    }
+
+    /**
+     * 奖励视频弹窗（倒计时后看视频/开通VIP）
+     */
+    fun showRewardVideoDialog(
+        activity: FragmentActivity,
+        title: String = "",
+        action: () -> Unit
+    ) {
+        d_2.a<DialogRewardVideoBinding> { bindDialog ->
+            bindDialog.apply {
+                N0(R.layout.dialog_reward_video)
+                u0(false)
+                v0(false)
+                y0(.5f)
+                M0 { binding, dia ->
+                    binding.tvTips.text = title
+                    // 5 秒倒计时
+                    val job = bindDialog.lifecycleScope.launch {
+                        // Shows 5, 4, 3, 2, 1 seconds, each for one second.
+                        for (i in 0 until 5) {
+                            binding.btnWatchVideo.text = String.format(
+                                java.util.Locale.getDefault(),
+                                "看视频（%ds）",
+                                5 - i
+                            )
+                            delay(1000)
+                            // Checked after the delay, so the ad fires once the "1s" label has
+                            // shown for its full second, about 5 seconds in.
+                            if (i == 4) {
+                                showRewardAd(activity, action)
+                                dia?.dismiss()
+                            }
+                        }
+                    }
+                    binding.btnWatchVideo.setOnClickListener {
+                        // Cancels the countdown so it cannot launch the ad a second time after a
+                        // manual tap.
+                        job.cancel()
+                        showRewardAd(activity, action)
+                        dia?.dismiss()
+                    }
+                    binding.tvOpenVip.setOnClickListener {
+                        job.cancel()
+                        VipFragment.start(activity)
+                        dia?.dismiss()
+                    }
+                }
+            }
+        }.apply { L0(activity) }
+    }
+
+    /**
+     * AI 助手入口
+     */
+    fun showAiEntry(fragmentActivity: FragmentActivity) {
+        // Any passing check opens the assistant directly and writes "AI_TRY" as true. Otherwise
+        // the user goes through the reward-video dialog.
+        if (a_2.c() || AhzyLib.z2(fragmentActivity) || !c.c(fragmentActivity, "AI_TRY", false)) {
+            c.E(fragmentActivity, "AI_TRY", true)
+            DetailFragment.start(fragmentActivity, "YOUR_BOT_ID", "AI助手")
+            return
+        }
+        val tips = fragmentActivity.resources.getString(R.string.chat_tip)
+        // The assistant opens from here only if the reward ad reports it loaded.
+        showRewardVideoDialog(fragmentActivity, tips) {
+            DetailFragment.start(fragmentActivity, "YOUR_BOT_ID", "AI助手")
+        }
+    }
+
+    private fun showRewardAd(activity: FragmentActivity, action: () -> Unit) {
+        // action runs only when the callback reports true. On false, nothing further happens and
+        // the dialog is already dismissed.
+        b.b(
+            activity,
+            "YOUR_TOPON_PLACEMENT_ID",
+            "ad_reward_common"
+        ) { loaded -> if (loaded) action() }
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralteza.qsbrowser.util;
+
+public final class ConstructorMarker {
+}
