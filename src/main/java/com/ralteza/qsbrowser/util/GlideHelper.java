@@ -18,7 +18,7 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        com.bumptech.glide.Glide.d();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     @NonNull
@@ -53,38 +53,38 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void shutdown() {
-        com.bumptech.glide.Glide.x();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull Activity activity) {
-        return (GlideRequests) com.bumptech.glide.Glide.with(activity);
+    public static com.bumptech.glide.RequestManager with(@NonNull Activity activity) {
+        return com.bumptech.glide.Glide.with(activity);
     }
 
     @Deprecated
     @NonNull
-    public static GlideRequests with(@NonNull Fragment fragment) {
-        return (GlideRequests) com.bumptech.glide.Glide.with(fragment);
+    public static com.bumptech.glide.RequestManager with(@NonNull Fragment fragment) {
+        return com.bumptech.glide.Glide.with(fragment);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull Context context) {
-        return (GlideRequests) com.bumptech.glide.Glide.with(context);
+    public static com.bumptech.glide.RequestManager with(@NonNull Context context) {
+        return com.bumptech.glide.Glide.with(context);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull View view) {
-        return (GlideRequests) com.bumptech.glide.Glide.with(view);
+    public static com.bumptech.glide.RequestManager with(@NonNull View view) {
+        return com.bumptech.glide.Glide.with(view);
     }
 
     @NonNull
-    public static GlideRequests with2(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests) com.bumptech.glide.Glide.with(fragment);
+    public static com.bumptech.glide.RequestManager with2(@NonNull androidx.fragment.app.Fragment fragment) {
+        return com.bumptech.glide.Glide.with(fragment);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull FragmentActivity activity) {
-        return (GlideRequests) com.bumptech.glide.Glide.with(activity);
+    public static com.bumptech.glide.RequestManager with(@NonNull FragmentActivity activity) {
+        return com.bumptech.glide.Glide.with(activity);
     }
 
 }

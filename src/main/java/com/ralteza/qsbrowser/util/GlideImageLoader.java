@@ -7,8 +7,8 @@ import com.bumptech.glide.Glide;
 
 import m8.f_2;
 
-import y2.g0_2;
-import y2.m_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class GlideImageLoader implements f_2 {
 
@@ -19,7 +19,7 @@ public class GlideImageLoader implements f_2 {
             return;
         }
 
-        Glide.with(context).load(url).w0(200,200).i().into(imageView);
+        Glide.with(context).load(url).override(200,200).centerCrop().into(imageView);
 
     }
 
@@ -29,18 +29,18 @@ public class GlideImageLoader implements f_2 {
             return;
         }
 
-        Glide.with(context).load(path).w0(width,height).into(imageView);
+        Glide.with(context).load(path).override(width,height).into(imageView);
 
     }
 
     @Override
     public void c(Context context) {
-        Glide.with(context).T();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void b(Context context) {
-        Glide.with(context).R();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class GlideImageLoader implements f_2 {
             return;
         }
 
-        Glide.with(context).u().load(url).w0(180,180).G0(0.5f).P0(new m_2(),new g0_2(8)).into(imageView);
+        Glide.with(context).asBitmap().load(url).override(180,180).sizeMultiplier(0.5f).transform(new CenterCrop(),new RoundedCorners(8)).into(imageView);
     }
 
     public static final class SingletonHolder{

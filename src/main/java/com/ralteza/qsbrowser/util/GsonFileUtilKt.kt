@@ -1,7 +1,7 @@
 package com.ralteza.qsbrowser.util
 
 import com.google.gson.Gson
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.FileReader
 import java.io.FileWriter

@@ -19,7 +19,7 @@ class MyAppGlideModule : AppGlideModule() {
         super.registerComponents(context, glide, registry)
         // Registers SvgStreamDecoder for InputStream to SVG and SvgToPictureTranscoder for SVG to
         // PictureDrawable, so SVG data can end up as a drawable.
-        registry.v(SVG::class.java, PictureDrawable::class.java, SvgToPictureTranscoder())
-            .a(InputStream::class.java, SVG::class.java, SvgStreamDecoder())
+        registry.register(SVG::class.java, PictureDrawable::class.java, SvgToPictureTranscoder())
+            .append(InputStream::class.java, SVG::class.java, SvgStreamDecoder())
     }
 }

@@ -2,13 +2,13 @@ package com.bytedance.sdk.pai.model;
 
 import java.util.List;
 
-import m7.c;
+import com.google.gson.annotations.SerializedName;
 
 public class PAIChatCompletionsModel {
 
-    @c("choices")
+    @SerializedName("choices")
     List<PAIChoice> choices;
-    @c("usage")
+    @SerializedName("usage")
     PAIUsage usage;
 
     Boolean hasMore = false;

@@ -1,17 +1,17 @@
 package com.bytedance.sdk.pai.model;
 
-import m7.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of a chat completion. Every field is a reference or boxed type, so each is null when
  * never set, including index.
  */
 public class PAIChoice {
-    @c("finish_reason")
+    @SerializedName("finish_reason")
     String finishReason;
-    @c("index")
+    @SerializedName("index")
     Long index;
-    @c("message")
+    @SerializedName("message")
     PAIMessage message;
 
     public String getFinishReason() {

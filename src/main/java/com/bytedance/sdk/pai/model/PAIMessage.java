@@ -1,15 +1,15 @@
 package com.bytedance.sdk.pai.model;
 
-import m7.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Built only through Builder because the constructor is private; with no setters, role and content
  * are fixed once built.
  */
 public class PAIMessage {
-    @c("role")
+    @SerializedName("role")
     String role;
-    @c("content")
+    @SerializedName("content")
     String content;
 
     private PAIMessage(Builder builder) {

@@ -2,14 +2,14 @@ package com.bytedance.sdk.pai.model;
 
 import java.util.List;
 
-import m7.c;
+import com.google.gson.annotations.SerializedName;
 
 public class PAIStyle {
-    @c("demo_url")
+    @SerializedName("demo_url")
     List<String> demoUrl;
-    @c("desc")
+    @SerializedName("desc")
     String desc;
-    @c("style")
+    @SerializedName("style")
     String style;
 
     public List<String> getDemoUrl() {

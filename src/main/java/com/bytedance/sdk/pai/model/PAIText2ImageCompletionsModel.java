@@ -2,18 +2,18 @@ package com.bytedance.sdk.pai.model;
 
 import java.util.List;
 
-import m7.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two separate lists, base64 strings and URLs; either one is null when never set, so check
  * both before reading.
  */
 public class PAIText2ImageCompletionsModel {
-    @c("usage")
+    @SerializedName("usage")
     PAIUsage usage;
-    @c("binary_data_base_64")
+    @SerializedName("binary_data_base_64")
     List<String> binaryDataBase64;
-    @c("return_url")
+    @SerializedName("return_url")
     List<String> imageUrls;
 
     public List<String> getBinaryDataBase64() {

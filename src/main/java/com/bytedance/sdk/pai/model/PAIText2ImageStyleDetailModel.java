@@ -2,19 +2,19 @@ package com.bytedance.sdk.pai.model;
 
 import java.util.List;
 
-import m7.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as PAIStyle but a separate type, so a change to one does not carry over to the other.
  */
 public class PAIText2ImageStyleDetailModel {
-    @c("demo_url")
+    @SerializedName("demo_url")
     List<String> demoUrl;
-    @c("desc")
+    @SerializedName("desc")
     String desc;
 
 
-    @c("style")
+    @SerializedName("style")
     String style;
 
     public List<String> getDemoUrl() {

@@ -2,18 +2,18 @@ package com.bytedance.sdk.pai.model;
 
 import java.util.List;
 
-import m7.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of styles. hasMore and total are boxed, so a missing value stays null rather than false
  * or 0.
  */
 public class PAIText2ImageStyleListModel {
-    @c("has_more")
+    @SerializedName("has_more")
     Boolean hasMore;
-    @c("style_list")
+    @SerializedName("style_list")
     List<PAIStyle> styleList;
-    @c("total")
+    @SerializedName("total")
     Long total;
 
     public Boolean getHasMore() {

@@ -1,18 +1,18 @@
 package com.bytedance.sdk.pai.model;
 
-import m7.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every count is a primitive long, so a value that was never set reads as 0, never null.
  */
 public class PAIUsage {
-    @c("completion_tokens")
+    @SerializedName("completion_tokens")
     long completionTokens;
-    @c("total_tokens")
+    @SerializedName("total_tokens")
     long totalTokens;
-    @c("prompt_tokens")
+    @SerializedName("prompt_tokens")
     long promptTokens;
-    @c("price")
+    @SerializedName("price")
     long price;
 
     public long getCompletionTokens() {

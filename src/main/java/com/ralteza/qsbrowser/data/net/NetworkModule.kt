@@ -1,7 +1,7 @@
 package com.ralteza.qsbrowser.data.net
 
 import com.google.gson.GsonBuilder
-import converter.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit

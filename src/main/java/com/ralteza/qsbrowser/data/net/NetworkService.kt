@@ -1,8 +1,8 @@
 package com.ralteza.qsbrowser.data.net
 
 import com.ralteza.qsbrowser.data.bean.Result
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface NetworkService {
 

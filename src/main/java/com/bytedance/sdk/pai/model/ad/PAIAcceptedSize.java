@@ -1,12 +1,12 @@
 package com.bytedance.sdk.pai.model.ad;
 
-import m7.c;
+import com.google.gson.annotations.SerializedName;
 
 public class PAIAcceptedSize {
     public int width;
     public int height;
 
-    @c("creative_type")
+    @SerializedName("creative_type")
     public int creativeType;
 
     public PAIAcceptedSize(Builder builder) {

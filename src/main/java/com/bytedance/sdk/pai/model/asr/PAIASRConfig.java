@@ -5,26 +5,26 @@ import com.bytedance.sdk.pai.model.RetryConfig;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import m7.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * build validates nothing, so user, audio, request, cluster or asrType that were never set stay
  * null in the config.
  */
 public class PAIASRConfig {
-    @c("user")
+    @SerializedName("user")
     private final User user;
 
-    @c("audio")
+    @SerializedName("audio")
     private final Audio audio;
 
-    @c("request")
+    @SerializedName("request")
     private final Request request;
 
-    @c("cluster")
+    @SerializedName("cluster")
     private final String cluster;
 
-    @c("asr_type")
+    @SerializedName("asr_type")
     private String asrType;
 
     private PAIASRConfig(Builder builder) {
@@ -99,7 +99,7 @@ public class PAIASRConfig {
      * uid stays null unless setUid is called before build.
      */
     public static class User {
-        @c("uid")
+        @SerializedName("uid")
         private final String uid;
 
         private User(Builder builder) {
@@ -126,15 +126,15 @@ public class PAIASRConfig {
      */
     public static class Audio {
 
-        @c("format")
+        @SerializedName("format")
         private final String format;
-        @c("codec")
+        @SerializedName("codec")
         private final String codec;
-        @c("rate")
+        @SerializedName("rate")
         private final int rate;
-        @c("bits")
+        @SerializedName("bits")
         private final int bits;
-        @c("channels")
+        @SerializedName("channels")
         private final int channels;
 
 
@@ -211,20 +211,20 @@ public class PAIASRConfig {
      * All fields are final and there are no getters, so the values are fixed at build.
      */
     public static class Request {
-        @c("reqid")
+        @SerializedName("reqid")
         private final String reqid;
 
-        @c("workflow")
+        @SerializedName("workflow")
         private final String workflow;
 
 
-        @c("nbest")
+        @SerializedName("nbest")
         private final int nbest;
-        @c("show_utterances")
+        @SerializedName("show_utterances")
         private final boolean showUtterances;
-        @c("result_type")
+        @SerializedName("result_type")
         private final String resultType;
-        @c("sequence")
+        @SerializedName("sequence")
         private final int sequence;
 
         private Request(Builder builder) {
