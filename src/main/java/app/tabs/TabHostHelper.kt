@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.welsalia.base.widget.tab.StableFragmentTabHost
-import com.welsalia.share.R
+import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.widget.CustomMenuItem
 
 abstract class TabHostHelper(

@@ -223,16 +223,16 @@ public class CollectHistoryFragmentNewBindingImpl extends CollectHistoryFragment
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setClick(this.llCheck, pageOnClickAllAndroidViewViewOnClickListener, null);
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setClick(this.mboundView6, pageOnClickCancelAndroidViewViewOnClickListener, null);
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setClick(this.mboundView7, pageOnClickDeleteAndroidViewViewOnClickListener, null);
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setClick(this.tvManager, pageOnClickManagerAndroidViewViewOnClickListener, null);
+            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setClickListener(this.llCheck, pageOnClickAllAndroidViewViewOnClickListener, null);
+            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setClickListener(this.mboundView6, pageOnClickCancelAndroidViewViewOnClickListener, null);
+            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setClickListener(this.mboundView7, pageOnClickDeleteAndroidViewViewOnClickListener, null);
+            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setClickListener(this.tvManager, pageOnClickManagerAndroidViewViewOnClickListener, null);
         }
         // Set only on a full rebind because mCallback18 never changes. The page is looked up at
         // click time, not here.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setClick(this.mboundView1, mCallback18, null);
+            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setClickListener(this.mboundView1, mCallback18, null);
         }
     }
     // callback impls

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt;
 
-import bindingadapter.CornerAdapter;
+import corner.CornerAdapter;
 
 /**
  * Styles two containers and three text views. sViewsWithIds is null, so every view here is found

@@ -486,37 +486,37 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // The avatar, nickname, VIP text and both visibilities are refreshed together whenever the
         // user, the view model or the static bit is dirty.
         if (userDirtyFlags != 0L) {
-            BindingAdapters.loadAvatar(this.ivAvatar, viewModelOUserValueGetAvatarUrl, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.def_avatar), null);
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.loadUrlOrDefault(this.ivAvatar, viewModelOUserValueGetAvatarUrl, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.def_avatar));
             TextBindingAdapter.setText(this.mboundView3, viewModelOUserNickName);
             TextBindingAdapter.setText(this.mboundView4, viewModelOUserVipText);
             // These two views are shown in opposite states: 5 for non-members and 6 for members.
             // With no user, 5 is shown and 6 hidden.
-            BindingAdapters.setVisible(this.mboundView5, viewModelOUserValueIsNotMStatus, null, null, null);
-            BindingAdapters.setVisible(this.mboundView6, viewModelOUserValueIsMStatus, null, null, null);
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.setShown(this.mboundView5, viewModelOUserValueIsNotMStatus);
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.setShown(this.mboundView6, viewModelOUserValueIsMStatus);
         }
         // isRestricted is not observed, so these three visibilities change only on invalidateAll,
         // not when the view model or page changes.
         if ((dirtyFlags & 0x10L) != 0L) {
             CommonUtil commonUtil = CommonUtil.INSTANCE;
-            BindingAdapters.setVisible(this.mboundView1, !commonUtil.isRestricted(), null, null, null);
-            BindingAdapters.setVisible(this.mboundView18, !commonUtil.isRestricted(), null, null, null);
-            BindingAdapters.setVisible(this.mboundView19, !commonUtil.isRestricted(), null, null, null);
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.setShown(this.mboundView1, !commonUtil.isRestricted());
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.setShown(this.mboundView18, !commonUtil.isRestricted());
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.setShown(this.mboundView19, !commonUtil.isRestricted());
         }
         // Runs even when page is null, so every click handler is replaced with null rather than
         // left pointing at an old page.
         if ((dirtyFlags & 0x14L) != 0L) {
-            BindingAdapters.setOnClickListener(this.mboundView11, pageOnClickFeedback, null);
-            BindingAdapters.setOnClickListener(this.mboundView12, pageOnClickContact, null);
-            BindingAdapters.setOnClickListener(this.mboundView14, pageOnClickPrivacyList, null);
-            BindingAdapters.setOnClickListener(this.mboundView16, pageOnClickInfoReport, null);
-            BindingAdapters.setOnClickListener(this.mboundView17, pageOnClickUpdate, null);
-            BindingAdapters.setOnClickListener(this.mboundView19, pageOnClickAccountSetting, null);
-            BindingAdapters.setOnClickListener(this.mboundView3, pageOnClickLogin, null);
-            BindingAdapters.setClickAction(this.mboundView5, pageOnClickOpenVip, null);
-            BindingAdapters.setClickAction(this.mboundView7, pageOnClickCollection, null);
-            BindingAdapters.setClickAction(this.mboundView8, pageOnClickRecord, null);
-            BindingAdapters.setClickAction(this.mboundView9, pageOnClickClearCache, null);
-            BindingAdapters.setClickAction(this.tvAi, pageOnClickAiChat, null);
+            BindingAdapters.setClickListener(this.mboundView11, pageOnClickFeedback, null);
+            BindingAdapters.setClickListener(this.mboundView12, pageOnClickContact, null);
+            BindingAdapters.setClickListener(this.mboundView14, pageOnClickPrivacyList, null);
+            BindingAdapters.setClickListener(this.mboundView16, pageOnClickInfoReport, null);
+            BindingAdapters.setClickListener(this.mboundView17, pageOnClickUpdate, null);
+            BindingAdapters.setClickListener(this.mboundView19, pageOnClickAccountSetting, null);
+            BindingAdapters.setClickListener(this.mboundView3, pageOnClickLogin, null);
+            BindingAdapters.setClickFunction(this.mboundView5, pageOnClickOpenVip, null);
+            BindingAdapters.setClickFunction(this.mboundView7, pageOnClickCollection, null);
+            BindingAdapters.setClickFunction(this.mboundView8, pageOnClickRecord, null);
+            BindingAdapters.setClickFunction(this.mboundView9, pageOnClickClearCache, null);
+            BindingAdapters.setClickFunction(this.tvAi, pageOnClickAiChat, null);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             TextBindingAdapter.setText(this.mboundView15, viewModelInfoText);
@@ -542,7 +542,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         private MineFragment value;
         @Override
         public void onClick(View view) {
-            this.value.onClickInfoReport(view);
+            this.value.openIdCardCheck(view);
         }
         public OnClickListenerImpl5 setValue(MineFragment value) {
             this.value = value;
@@ -606,7 +606,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickOpenVip();
+            this.value.openVip();
             return null;
         }
     }
@@ -619,7 +619,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickClearCache();
+            this.value.clearCache();
             return null;
         }
     }
@@ -644,7 +644,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickAiChat();
+            this.value.openPolicy();
             return null;
         }
     }
@@ -657,7 +657,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickRecord();
+            this.value.openHistoryPage();
             return null;
         }
     }
@@ -670,7 +670,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         @Override
         public Unit invoke() {
-            this.value.onClickCollection();
+            this.value.openCollectPage();
             return null;
         }
     }

@@ -98,7 +98,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchContentLiveDataSearchContent = viewModel.getSearchContentLiveData();
+                viewModelSearchContentLiveDataSearchContent = viewModel.getSearchText();
 
                 if (viewModelSearchContentLiveDataSearchContent != null) {
                     // read viewModel.searchContentLiveData.setValue((java.lang.String) callbackArg_0)
@@ -323,7 +323,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.searchContentLiveData
-                        viewModelSearchContentLiveDataSearchContent = viewModel.getSearchContentLiveData();
+                        viewModelSearchContentLiveDataSearchContent = viewModel.getSearchText();
                     }
                     // Runs even when the LiveData is null, so slot 0 stops observing the previous
                     // view model's LiveData.
@@ -379,8 +379,8 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
 
             // The two containers always get opposite visibility flags, so exactly one of them is
             // set visible.
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setVisible(this.flAll, viewModelWindowStatusModelNotEnabled, null, null, null);
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setVisible(this.mboundView15, viewModelWindowStatusModelEnabled, null, null, null);
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.setShown(this.flAll, viewModelWindowStatusModelNotEnabled);
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.setShown(this.mboundView15, viewModelWindowStatusModelEnabled);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -425,7 +425,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
         }
         @Override
         public kotlin.Unit invoke(){
-            value.onCollectionClick();
+            value.toggleCollect();
             return null;
         }
     }
@@ -441,7 +441,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
         }
         @Override
         public kotlin.Unit invoke(){
-            value.onAiChatClick();
+            value.showBrowserAi();
             return null;
         }
     }
@@ -463,7 +463,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
                     // call page methods
-                    page.onBackClick();
+                    page.goBack();
                 }
                 break;
             }
@@ -472,7 +472,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
                     // call page methods
-                    page.reloadData();
+                    page.searchWeb();
                 }
                 break;
             }
@@ -481,7 +481,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
                     // call page methods
-                    page.onRefreshClick();
+                    page.reloadPage();
                 }
                 break;
             }
@@ -490,7 +490,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
                     // call page methods
-                    page.onForwardClick();
+                    page.goForwardPage();
                 }
                 break;
             }
@@ -499,7 +499,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
                     // call page methods
-                    page.onHomeClick();
+                    page.startMainActivity();
                 }
                 break;
             }
@@ -517,7 +517,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
                     // call page methods
-                    page.onNewTabClick();
+                    page.saveScreenshot();
                 }
                 break;
             }
@@ -526,7 +526,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
                     // call page methods
-                    page.onCloseClick();
+                    page.finishPage();
                 }
                 break;
             }
@@ -535,7 +535,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
                     // call page methods
-                    page.onMoreClick();
+                    page.showMoreMenu();
                 }
                 break;
             }

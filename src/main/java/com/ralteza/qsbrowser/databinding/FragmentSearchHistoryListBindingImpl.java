@@ -250,7 +250,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
             if ((dirtyFlags & 0x19L) != 0) {
                 // read ViewModel.noTraceMode
                 if (viewModelJavaLangObjectNull) {
-                    viewModelNoTraceMode1 = viewModel.getNoTraceMode();
+                    viewModelNoTraceMode1 = viewModel.getNetworkState();
                 }
                 // When the view model is null, null is registered here. This removes the observer
                 // from any earlier noTraceMode.
@@ -288,7 +288,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setButtonEnabled(this.mboundView3, viewModelNoTraceMode, null, null, null);
+            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setButtonEnabled(this.mboundView3, viewModelNoTraceMode);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             com.welsalia.modulecommon.util.TextBindingAdapter.setText(this.searchEditText, viewModelSearchTextAndroidxLifecycleMutableLiveDataJavaLangStringGetValue);

@@ -19,7 +19,7 @@ import callback.CallbackListener;
  * pay clicks. Its view model must be an AhzyVipViewModel, because the pay-channel clicks call it
  * as one.
  */
-public class FragmentVipBindingImpl extends FragmentVipBinding implements CallbackListener.Listener {
+public class FragmentVipBindingImpl extends FragmentVipBinding implements CallbackListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,10 +29,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         // Views with ids but no expressions take slots 9–12 of the bindings array. Each slot must
         // match the cast at the same index in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.nsv, 9);
-        sViewsWithIds.put(R.ViewIds.price_rv, 10);
-        sViewsWithIds.put(R.ViewIds.tv_app_privacy, 11);
-        sViewsWithIds.put(R.ViewIds.recheck_tv, 12);
+        sViewsWithIds.put(R.id.nsv, 9);
+        sViewsWithIds.put(R.id.price_rv, 10);
+        sViewsWithIds.put(R.id.tv_app_privacy, 11);
+        sViewsWithIds.put(R.id.recheck_tv, 12);
     }
     // views
     @NonNull
@@ -326,8 +326,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.bindOnClick(this.alipayFl, mCallback26, null);
-            BindingAdapters.bindOnClick(this.wxpayFl, mCallback27, null);
+            BindingAdapters.setClickListener(this.alipayFl, mCallback26, null);
+            BindingAdapters.setClickListener(this.wxpayFl, mCallback27, null);
         }
         // 0x14 = 0x10|0x4: full rebind or a new page.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -339,8 +339,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
                     // read page::onClickPay
                     pageOnClickPayAndroidViewViewOnClickListener = (((mPageOnClickPayAndroidViewViewOnClickListener == null) ? (mPageOnClickPayAndroidViewViewOnClickListener = new FragmentVipBindingImpl.OnClickListenerImpl()) : mPageOnClickPayAndroidViewViewOnClickListener).setValue(page));
                 }
-            BindingAdapters.bindClickAction(this.mboundView1, pageOnClickReturnKotlinJvmFunctionsFunction0, null);
-            BindingAdapters.bindOnClick(this.mboundView8, pageOnClickPayAndroidViewViewOnClickListener, null);
+            BindingAdapters.setClickFunction(this.mboundView1, pageOnClickReturnKotlinJvmFunctionsFunction0, null);
+            BindingAdapters.setClickListener(this.mboundView8, pageOnClickPayAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -350,8 +350,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
                 }
 
             // The avatar URL is null when there is no user; def_avatar is passed alongside it.
-            BindingAdapters.bindImageUrl(this.imgHead, viewModelUserGetValueAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgHead.getContext(), R.drawable.def_avatar), null);
-            TextBindingAdapter.bindText(this.tvName, viewModelUserGetValueNickName);
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.loadUrlOrDefault(this.imgHead, viewModelUserGetValueAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgHead.getContext(), R.drawable.def_avatar));
+            TextBindingAdapter.setText(this.tvName, viewModelUserGetValueNickName);
         }
         // Applies the drawables chosen above; both depend only on the pay-channel value.
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -21,8 +21,8 @@ public class FragmentWebsiteTabBindingImpl extends FragmentWebsiteTabBinding {
         // tabLayout goes to slot 1 and viewPager to slot 2, with the root at slot 0, giving 3
         // slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabLayout, 1);
-        sViewsWithIds.put(R.ViewIds.viewPager, 2);
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
     }
     // views
     @NonNull

@@ -162,7 +162,7 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding  {
             com.welsalia.modulecommon.util.TextBindingAdapter.setText(this.mboundView1, viewModelName);
             com.welsalia.modulecommon.util.TextBindingAdapter.setText(this.mboundView2, viewModelUrl);
             // setTime acts on the same view as the url text and runs after it.
-            com.ralteza.qsbrowser.data.adapter.BindingAdaptersKt.setTime(this.mboundView2, viewModelTimestamp);
+            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setTime(this.mboundView2, viewModelTimestamp);
         }
     }
     // dirty flag

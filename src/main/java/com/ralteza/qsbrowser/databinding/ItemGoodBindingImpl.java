@@ -222,7 +222,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
             com.welsalia.modulecommon.util.TextBindingAdapter.setText(this.mboundView4, viewModelGoodInfoOriginalPriceJavaLangDoubleGoodInfoOriginalPriceJavaLangEmpty);
             // The selected state follows whether angleCopy is non-empty, null included as
             // non-empty.
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setSelectedState(this.mboundView5, viewModelGoodInfoAngleCopyNotEmpty, null, null, null);
+            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setSelectedState(this.mboundView5, viewModelGoodInfoAngleCopyNotEmpty);
             com.welsalia.modulecommon.util.TextBindingAdapter.setText(this.mboundView6, viewModelGoodInfoAngleCopy);
         }
         if ((dirtyFlags & 0x4L) != 0) {

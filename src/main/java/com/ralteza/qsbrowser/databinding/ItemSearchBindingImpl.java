@@ -177,8 +177,8 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
 
             com.ralteza.qsbrowser.module.home_page.website_tab.website_list.WebsiteListViewModel.bindBackgroundColor(this.mboundView1, viewModelBgcolor);
             com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.loadImageFromPath(this.mboundView1, viewModelIcon_url);
-            com.welsalia.modulecommon.util.TextBindingAdapter.bindText(this.mboundView2, viewModelName);
-            com.welsalia.modulecommon.util.TextBindingAdapter.bindText(this.mboundView3, viewModelName);
+            com.welsalia.modulecommon.util.TextBindingAdapter.setText(this.mboundView2, viewModelName);
+            com.welsalia.modulecommon.util.TextBindingAdapter.setText(this.mboundView3, viewModelName);
             com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.loadImageResource(this.mboundView4, viewModelCollectStatusViewItemWebsiteHaveIcViewItemWebsiteAddIc);
         }
         // The corner radius is constant, so only a full rebind (0x4) applies it.

@@ -85,6 +85,9 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
         // The listener is stored without setting a dirty bit, so it schedules no rebind on its
         // own.
         this.mOnItemClickListener = OnItemClickListener;
+        // The row opens the page, its delete icon removes it: both report to the list's item click.
+        this.mboundView0.setOnClickListener(OnItemClickListener);
+        this.itemSearchHistoryDelete.setOnClickListener(OnItemClickListener);
     }
     @Override
     public void setViewModel(@Nullable com.ralteza.qsbrowser.data.bean.SearchHistory ViewModel) {
@@ -131,7 +134,7 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.welsalia.modulecommon.util.TextBindingAdapter.bindText(this.mboundView1, viewModelName);
+            com.welsalia.modulecommon.util.TextBindingAdapter.setText(this.mboundView1, viewModelName);
         }
     }
     // dirty flag

@@ -242,7 +242,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setVisible(this.deleteTv, viewModelDeleteViewModelTimestampIdMinus1DeleteStatusDeleteViewVISIBLEGONE, null, null, null);
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.setShown(this.deleteTv, viewModelDeleteViewModelTimestampIdMinus1DeleteStatusDeleteViewVISIBLEGONE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -253,10 +253,10 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
             com.ralteza.qsbrowser.module.home_page.website_tab.website_list.WebsiteListViewModel.bindBackgroundColor(this.mboundView1, viewModelBgcolor);
             com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.loadImageFromPath(this.mboundView1, viewModelIcon_url);
             com.ralteza.qsbrowser.module.home_page.website_tab.website_list.WebsiteListViewModel.bindBackgroundColor(this.mboundView2, viewModelBgcolor);
-            com.welsalia.modulecommon.util.TextBindingAdapter.bindText(this.mboundView2, viewModelName);
+            com.welsalia.modulecommon.util.TextBindingAdapter.setText(this.mboundView2, viewModelName);
             // The text badge's visibility takes the category_id == -2 result computed above.
-            com.ralteza.qsbrowser.data.adapter.BindingAdapters.setVisible(this.mboundView2, viewModelName_com_ralteza_qsbrowser_utils_ConstantsViewLOCALFAVORITE_ID, null, null, null);
-            com.welsalia.modulecommon.util.TextBindingAdapter.bindText(this.mboundView3, viewModelName);
+            com.ralteza.qsbrowser.data.adapter.ViewBindingAdaptersKt.setShown(this.mboundView2, viewModelName_com_ralteza_qsbrowser_utils_ConstantsViewLOCALFAVORITE_ID);
+            com.welsalia.modulecommon.util.TextBindingAdapter.setText(this.mboundView3, viewModelName);
         }
     }
     // dirty flag

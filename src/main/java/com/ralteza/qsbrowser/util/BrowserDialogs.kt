@@ -6,8 +6,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.AhzyLib
-import com.welsalia.common.topon.b
-import com.welsalia.common.util.a_2
+import com.welsalia.common.topon.RewardAdHelper
+import com.welsalia.common.util.VipUtil
 import com.ralteza.qsbrowser.MyApplication
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.data.adapter.showConfirmDialog
@@ -21,8 +21,8 @@ import com.rainy.dialog.d_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
-import app.common.c
-import app.common.g_2
+import app.common.PreferenceUtils
+import app.common.shortToastFromFragment
 
 /**
  * 集中管理浏览器相关弹窗
@@ -88,28 +88,28 @@ object BrowserDialogs {
                     binding.tvMenuNoTrace.setOnClickListener {
                         // When neither check passes, no-trace mode is left unchanged and the VIP
                         // page opens instead.
-                        if (a_2.c() || AhzyLib.z2(activity)) {
+                        if (VipUtil.isVip() || AhzyLib.hasFreeAccess(activity)) {
                             // Requires loadingLiveData to hold a value; a null value throws here.
                             if (!MyApplication.loadingLiveData.value!!) {
                                 MyApplication.loadingLiveData.value = true
-                                g_2.i(bindDialog, "已开启无痕模式")
+                                bindDialog.shortToastFromFragment("已开启无痕模式")
                             } else {
-                                g_2.i(bindDialog, "已关闭无痕模式")
+                                bindDialog.shortToastFromFragment("已关闭无痕模式")
                                 MyApplication.loadingLiveData.value = false
                             }
                         } else {
-                            VipFragment.start(activity)
+                            VipFragment.startPayment(activity)
                         }
                         // The menu closes whichever branch ran.
                         dia?.cancel()
                     }
                     binding.tvMenuNight.setOnClickListener {
                         if (!MyApplication.flagLiveData.value!!) {
-                            g_2.i(bindDialog, "已开启夜间模式")
+                            bindDialog.shortToastFromFragment("已开启夜间模式")
                             MyApplication.flagLiveData.value = true
                             dia?.cancel()
                         } else {
-                            g_2.i(bindDialog, "已关闭夜间模式")
+                            bindDialog.shortToastFromFragment("已关闭夜间模式")
                             MyApplication.flagLiveData.value = false
                             dia?.cancel()
                         }
@@ -123,23 +123,23 @@ object BrowserDialogs {
                                     collectStatus = true
                                     save()
                                 }
-                                g_2.i(bindDialog, "已收藏网址")
+                                bindDialog.shortToastFromFragment("已收藏网址")
                             } else {
                                 // Uncollecting deletes the matched stored record rather than
                                 // clearing a flag on searchHistory.
                                 collecHistory?.delete()
-                                g_2.i(bindDialog, "已取消收藏")
+                                bindDialog.shortToastFromFragment("已取消收藏")
                             }
                         } else {
                             // A null searchHistory stands for the home page, which cannot be
                             // collected.
-                            g_2.i(bindDialog, "首页无法收藏")
+                            bindDialog.shortToastFromFragment("首页无法收藏")
                         }
                         dia?.cancel()
                     }
                     binding.tvMenuRefresh.setOnClickListener {
                         refresh()
-                        g_2.i(bindDialog, "已刷新")
+                        bindDialog.shortToastFromFragment("已刷新")
                         dia?.cancel()
                     }
                     binding.tvMenuExit.setOnClickListener {
@@ -198,7 +198,7 @@ object BrowserDialogs {
                     }
                     binding.tvOpenVip.setOnClickListener {
                         job.cancel()
-                        VipFragment.start(activity)
+                        VipFragment.startPayment(activity)
                         dia?.dismiss()
                     }
                 }
@@ -212,25 +212,25 @@ object BrowserDialogs {
     fun showAiEntry(fragmentActivity: FragmentActivity) {
         // Any passing check opens the assistant directly and writes "AI_TRY" as true. Otherwise
         // the user goes through the reward-video dialog.
-        if (a_2.c() || AhzyLib.z2(fragmentActivity) || !c.c(fragmentActivity, "AI_TRY", false)) {
-            c.E(fragmentActivity, "AI_TRY", true)
-            DetailFragment.start(fragmentActivity, "YOUR_BOT_ID", "AI助手")
+        if (VipUtil.isVip() || AhzyLib.hasFreeAccess(fragmentActivity) || !PreferenceUtils.getBoolean(fragmentActivity, "AI_TRY", false)) {
+            PreferenceUtils.put(fragmentActivity, "AI_TRY", true)
+            DetailFragment.open(fragmentActivity, "YOUR_BOT_ID", "AI助手")
             return
         }
         val tips = fragmentActivity.resources.getString(R.string.chat_tip)
         // The assistant opens from here only if the reward ad reports it loaded.
         showRewardVideoDialog(fragmentActivity, tips) {
-            DetailFragment.start(fragmentActivity, "YOUR_BOT_ID", "AI助手")
+            DetailFragment.open(fragmentActivity, "YOUR_BOT_ID", "AI助手")
         }
     }
 
     private fun showRewardAd(activity: FragmentActivity, action: () -> Unit) {
         // action runs only when the callback reports true. On false, nothing further happens and
         // the dialog is already dismissed.
-        b.b(
+        RewardAdHelper.show(
             activity,
             "YOUR_TOPON_PLACEMENT_ID",
             "ad_reward_common"
-        ) { loaded -> if (loaded) action() }
+        ) { loaded: Boolean -> if (loaded) action() }
     }
 }

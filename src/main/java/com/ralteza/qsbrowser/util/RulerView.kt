@@ -9,8 +9,8 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import display.DisplayUtils
-import logging.Logger
+import util.DisplayUtils
+import log.Logger
 
 /**
  * Draws millimetre ticks along the top and left edges, plus two draggable guide lines whose
@@ -214,7 +214,7 @@ class RulerView : View {
      * Always returns true, so the view keeps the whole gesture. A null event matches no branch.
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        Logger.log("onTouchEvent, eventX: ${event?.x}, eventY: ${event?.y}")
+        Logger.d("onTouchEvent, eventX: ${event?.x}, eventY: ${event?.y}")
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Both guides can be grabbed at once when the touch is near where they cross.

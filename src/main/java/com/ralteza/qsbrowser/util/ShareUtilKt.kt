@@ -59,7 +59,7 @@ fun hideKeyboard(context: FragmentActivity) {
 
 fun shareLink(context: Activity,uri:String,title:String,des:String) {
     // Callback a shows the success toast and b the failure toast; c and d show nothing.
-    AhzyLib.X1(context, uri, title, des, null, null, object :
+    AhzyLib.shareWeb(context, uri, title, des, null, null, object :
         ISharePlugin.b {
         override fun a(sharePlatform: ISharePlugin.SharePlatform) {
             showSharePlatformToast(sharePlatform, "成功")

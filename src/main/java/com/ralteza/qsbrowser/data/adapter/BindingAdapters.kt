@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package com.ralteza.qsbrowser.data.adapter
 
 import android.annotation.SuppressLint
@@ -18,13 +20,14 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.VipUtil
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.databinding.DialogHintLayoutBinding
 import com.ralteza.qsbrowser.module.mine.vip.VipFragment
 import com.ralteza.qsbrowser.util.HotSiteProvider
 import com.rainy.dialog.d_2
-import q9.d
+import com.qmuiteam.qmui.kotlin.dip
+import com.qmuiteam.qmui.kotlin.throttleClick
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -43,7 +46,7 @@ fun requireLoginAndVip(
 
 ) {
     // When this returns true, the callback gets true at once and neither screen below is launched.
-    if (a_2.a.c()) {
+    if (VipUtil.isVip()) {
         callBack(true)
     } else {
         if (!AhzyLib.a.y2(fragmentActivity)) {
@@ -53,7 +56,7 @@ fun requireLoginAndVip(
                 onResultLogin = { callBack(false) },//登录失败回调
                 onLoginSuccess = {
                     //判断是否会员
-                    if (!AhzyLib.a.z2(fragmentActivity) && gotoVipStatus == true) {
+                    if (!AhzyLib.hasFreeAccess(fragmentActivity) && gotoVipStatus == true) {
                         AhzyVipFragment.a_2.g(
                             vipResultLauncherLifecycleObserver,
                             fragmentActivity,
@@ -69,7 +72,7 @@ fun requireLoginAndVip(
             )
         } else {
             // A null or false gotoVipStatus skips the VIP screen and reports success.
-            if (!AhzyLib.a.z2(fragmentActivity) && gotoVipStatus == true) {
+            if (!AhzyLib.hasFreeAccess(fragmentActivity) && gotoVipStatus == true) {
                 AhzyVipFragment.a_2.g(
                     vipResultLauncherLifecycleObserver,
                     fragmentActivity,
@@ -187,6 +190,27 @@ fun saveBitmap(context: Context, bmp: Bitmap, fileName: String) {
         e.printStackTrace()
     }
 }
+/** Clicks go to listener; with clickWait (ms), a click that soon after the last one is dropped. */
+@BindingAdapter(value = ["onClickListener", "clickWait"], requireAll = false)
+fun setClickListener(view: View, listener: View.OnClickListener?, wait: Long?) {
+    view.setOnClickListener(if (listener == null || wait == null) listener else throttleClick(wait) { listener.onClick(it) })
+}
+
+@BindingAdapter(value = ["onClickAction", "clickWait"], requireAll = false)
+fun setClickFunction(view: View, action: (() -> Unit)?, wait: Long?) {
+    setClickListener(view, action?.let { View.OnClickListener { _ -> it() } }, wait)
+}
+
+@BindingAdapter("buttonEnabled")
+fun setButtonEnabled(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
+}
+
+@BindingAdapter("selectedState")
+fun setSelectedState(view: View, selected: Boolean) {
+    view.isSelected = selected
+}
+
 @BindingAdapter("roundedCornersEx")
 fun View.setRoundedCorners(radius: kotlin.Float) {
     clipToOutline = true
@@ -198,7 +222,7 @@ fun View.setRoundedCorners(radius: kotlin.Float) {
                 // it follows size changes. For example, 100x40 px gives 20f, a pill shape.
                 min(width, height) * 0.5f
             } else {
-                context.d(radius.roundToInt())
+                context.dip(radius.roundToInt()).toFloat()
             }
             outline.setRoundRect(
                 0,

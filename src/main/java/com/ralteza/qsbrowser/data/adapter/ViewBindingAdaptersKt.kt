@@ -1,6 +1,7 @@
+@file:JvmName("ViewBindingAdaptersKt")
+
 package com.ralteza.qsbrowser.data.adapter
 
-import svg.SvgRequestOptions
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
@@ -95,7 +96,7 @@ fun loadImageFromPath(
             GlideHelper
                 .with(imageView)
                 .`as`(PictureDrawable::class.java)
-                .load(filePath).H1(SvgRequestOptions.n())
+                .load(filePath)
                 .into(imageView)
         } else {
             // Strings with a scheme are parsed as URIs; anything else is a local file path.
@@ -143,26 +144,26 @@ fun startFlicker(
 fun setBackgroundColorInt(viewGroup: ViewGroup, bgColor: Int) {
     // The background must already be a QMUIRoundButtonDrawable, or this cast throws.
     val qmuiRoundButtonDrawable = viewGroup.background as QMUIRoundButtonDrawable
-    qmuiRoundButtonDrawable.c(ColorStateList.valueOf(bgColor))
+    qmuiRoundButtonDrawable.setBgData(ColorStateList.valueOf(bgColor))
 }
 
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun setBackgroundColorString(viewGroup: ViewGroup, bgColor: String) {
     val qmuiRoundButtonDrawable = viewGroup.background as QMUIRoundButtonDrawable
     // parseColor throws on unrecognised strings; "#FF0000" works.
-    qmuiRoundButtonDrawable.c(ColorStateList.valueOf(Color.parseColor(bgColor)))
+    qmuiRoundButtonDrawable.setBgData(ColorStateList.valueOf(Color.parseColor(bgColor)))
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun setStrokeColorInt(viewGroup: ViewGroup, strokeColor: Int) {
     val qmuiRoundButtonDrawable = viewGroup.background as QMUIRoundButtonDrawable
-    qmuiRoundButtonDrawable.e(ColorStateList.valueOf(strokeColor))
+    qmuiRoundButtonDrawable.setStrokeColors(ColorStateList.valueOf(strokeColor))
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun setStrokeColorString(viewGroup: ViewGroup, strokeColor: String) {
     val qmuiRoundButtonDrawable = viewGroup.background as QMUIRoundButtonDrawable
-    qmuiRoundButtonDrawable.e(ColorStateList.valueOf(Color.parseColor(strokeColor)))
+    qmuiRoundButtonDrawable.setStrokeColors(ColorStateList.valueOf(Color.parseColor(strokeColor)))
 }
 
 @BindingAdapter("bindRotate")
@@ -200,7 +201,7 @@ fun loadUrlOrDefault(
     val load = url?.let {
         Glide.with(imageView)
             .load(it)
-            .y0(defaultDrawable)
+            .placeholder(defaultDrawable)
             .into(imageView)
     }
     // load is null only when url is null, since into returns a target.

@@ -8,6 +8,9 @@ import java.util.concurrent.TimeUnit
 
 object NetworkModule {
 
+    /** The news service's host; a run or test may point it at another server. */
+    var newsBaseUrl = "http://news.example/"
+
     /**
      * Connecting may take up to 30 seconds, but a single read or write may stall for only 10
      * seconds before the call fails.
@@ -35,7 +38,7 @@ object NetworkModule {
         //(2)构造Retrofit
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("http://news.example/")
+            .baseUrl(newsBaseUrl)
             .addConverterFactory(GsonConverterFactory.create(
                 GsonBuilder().create()))
             .build()

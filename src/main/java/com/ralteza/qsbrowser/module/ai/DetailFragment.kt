@@ -15,10 +15,10 @@ import com.bytedance.sdk.pai.model.bot.PAIBotMessage
 import com.bytedance.sdk.pai.model.bot.PAIBotUsage
 import com.ralteza.qsbrowser.databinding.FragmentDetailBinding
 import com.ralteza.qsbrowser.module.base.MYBaseFragment
-import common.longToastFromFragment
+import app.common.longToastFromFragment
 import common.openChat
 import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() {
 
@@ -31,14 +31,14 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         fun open(any: Any, botId: String, title: String) {
             PageRouter
                 .with(any)
-                .withString("BOT_ID", botId)
-                .withString("BOT_TITLE", title)
+                .putExtra("BOT_ID", botId)
+                .putExtra("BOT_TITLE", title)
                 .startFragment(DetailFragment::class.java)
         }
     }
 
     private val detailViewModel by viewModel<DetailViewModel>()
-    override fun getViewModel(): DetailViewModel {
+    override val viewModel: DetailViewModel get() {
         return detailViewModel
     }
 
@@ -89,6 +89,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
             })
             it.setBotToolListener(BotToolListener())
+            it.setTitle(arguments?.getString("BOT_TITLE"))
         }
         val widget = PAISdk.factory().createBotChat(botChatParams);
 
@@ -102,9 +103,9 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val vm = getViewModel()
-        getBinding().viewModel = vm
-        getBinding().lifecycleOwner = this
+        val vm = viewModel
+        mViewBinding.viewModel = vm
+        mViewBinding.lifecycleOwner = this
 
         // If BOT_ID is missing, the view model keeps its default id. If BOT_TITLE is missing, the
         // title text is left unchanged.
@@ -112,10 +113,10 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             vm.botId = botId
         }
         arguments?.getString("BOT_TITLE")?.let { title ->
-            getBinding().tvTitle.setText(title)
+            mViewBinding.tvTitle.setText(title)
         }
 
-        getBinding().imgBack.setOnClickListener { goBack() }
+        mViewBinding.imgBack.setOnClickListener { goBack() }
 
 
         // startChat must run after botId is set above. Without a started SDK, only a toast is
@@ -128,7 +129,8 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
 
     }
-    override fun hasTitleBar(): Boolean {
+    override fun isUseDefaultTopBar(): Boolean {
+
         return false
     }
 

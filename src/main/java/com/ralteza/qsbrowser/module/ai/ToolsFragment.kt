@@ -9,8 +9,8 @@ import com.ralteza.qsbrowser.databinding.FragmentToolsBinding
 import com.ralteza.qsbrowser.module.base.MYBaseFragment
 import com.ralteza.qsbrowser.module.mine.vip.VipFragment
 import com.ralteza.qsbrowser.util.BrowserDialogs
-import common.Prefs
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.common.PreferenceUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.annotation.Nullable
 
 /**
@@ -18,10 +18,7 @@ import androidx.annotation.Nullable
  * the payment page.
  */
 class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
-    private val viewModel by viewModel<ToolsViewModel>()
-    override fun getViewModel(): ToolsViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModel<ToolsViewModel>()
 
     override fun isNeedLoadAd(): Boolean {
         return false
@@ -29,8 +26,8 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
 
     override fun onActivityCreated(@Nullable savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewBinding.lifecycleOwner = this
-        viewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
     }
 
     /**
@@ -78,29 +75,29 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
      */
     fun launchTool(fragmentActivity: FragmentActivity, isNeedVip: Boolean, botId: String, title: String, dialogTile: String = "") {
         if (com.welsalia.common.util.VipUtil.isVip() || AhzyLib.hasFreeAccess(fragmentActivity)) {
-            DetailFragment.start(fragmentActivity, botId, title)
+            DetailFragment.open(fragmentActivity, botId, title)
         } else {
             if (isNeedVip) {
                 // TOOLS_TRY marks the single reward-video trial, shared by all VIP-only tools;
                 // once set, these tools go straight to payment.
-                if (Prefs.getBoolean(fragmentActivity, "TOOLS_TRY", false)) {
+                if (PreferenceUtils.getBoolean(fragmentActivity, "TOOLS_TRY", false)) {
                     VipFragment.startPayment(fragmentActivity)
                 } else {
-                    BrowserDialogs.instance.showRewardVideoDialog(
+                    BrowserDialogs.showRewardVideoDialog(
                         fragmentActivity,
                         dialogTile
                     ) {
                         // Set before opening the tool, so the trial is used up even if the user
                         // leaves the tool at once.
-                        Prefs.put(this, "TOOLS_TRY", true)
-                        DetailFragment.start(fragmentActivity, botId, title)
+                        PreferenceUtils.put(fragmentActivity, "TOOLS_TRY", true)
+                        DetailFragment.open(fragmentActivity, botId, title)
                     }
                 }
             } else {
                 // Tools that need no VIP show a reward ad on every launch, with no stored trial
                 // flag.
                 showRewardAd("ad_reward_common") {
-                    DetailFragment.start(fragmentActivity, botId, title)
+                    DetailFragment.open(fragmentActivity, botId, title)
                 }
             }
         }
@@ -109,7 +106,8 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
     companion object {
         fun logEvent(any: Any) {
             // Opens ToolsFragment through PageRouter from whatever object is passed.
-            PageRouter.from(any).startFragment(ToolsFragment::class.java)
+            PageRouter.with(any).startFragment(ToolsFragment::class.java)
+
         }
     }
 }

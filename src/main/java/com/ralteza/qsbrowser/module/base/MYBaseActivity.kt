@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AhzyLib
-import common.shortToast
+import app.common.shortToast
 import kotlinx.coroutines.launch
 import style.ActivityStyle
 
@@ -22,7 +22,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            shortToast(this, "再点击一次返回桌面")
+            shortToast("再点击一次返回桌面")
         }
     }
 

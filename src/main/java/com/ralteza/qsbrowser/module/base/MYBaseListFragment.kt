@@ -3,7 +3,7 @@ package com.ralteza.qsbrowser.module.base
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import common.shortToastFromFragment
+import app.common.shortToastFromFragment
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.topon.InterstitialAdHelper

@@ -16,19 +16,15 @@ import com.ralteza.qsbrowser.databinding.FragmentHomePageBinding
 import com.ralteza.qsbrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.ralteza.qsbrowser.module.hot.HotListFragment
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class HomePageFragment : com.ralteza.qsbrowser.module.base.MYBaseFragment<FragmentHomePageBinding,HomePageViewModel>() {
 
-    private val viewModel by viewModel<HomePageViewModel>()
-
-    override fun provideViewModel(): HomePageViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModel<HomePageViewModel>()
 
     fun openSearchHistory() {
-        SearchHistoryListFragment.start(this)
+        SearchHistoryListFragment.openPage(this)
     }
     fun initHotList(list: List<HotList>, isRefresh: Boolean) {
         // An empty list leaves the pager, tabs and llBaidu exactly as they were.
@@ -108,8 +104,9 @@ class HomePageFragment : com.ralteza.qsbrowser.module.base.MYBaseFragment<Fragme
             PageRouter.with(any)
                 .withImmersive(true)
                 .withLightStatusBar(true)
-                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .launch(HomePageFragment::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .startFragment(HomePageFragment::class.java)
+
         }
 
 
@@ -123,7 +120,7 @@ class HomePageFragment : com.ralteza.qsbrowser.module.base.MYBaseFragment<Fragme
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         // The first load always opens tab 0; loadHotList passes true to keep the user's tab.
-        viewModel.requestHotList {
+        viewModel.loadHotData {
             initHotList(it, false)
         }
         if (AdSwitchUtil.isAdEnabled()) {
@@ -148,7 +145,7 @@ class HomePageFragment : com.ralteza.qsbrowser.module.base.MYBaseFragment<Fragme
         }
     }
     fun loadHotList() {
-        viewModel.requestHotList {
+        viewModel.loadHotData {
             initHotList(it, true)
         }
     }

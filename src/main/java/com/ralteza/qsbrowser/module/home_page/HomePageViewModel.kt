@@ -81,7 +81,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             // value. The sort is stable, so ties keep the order the service returned.
             val sorted = dataList.sortedBy { it.sort }
             action.invoke(sorted)
-            loading.postValue(false)
+            if (result?.isSuccess == true) loading.postValue(false)
         }
     }
 }

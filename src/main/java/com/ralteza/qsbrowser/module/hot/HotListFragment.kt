@@ -16,14 +16,14 @@ import com.ralteza.qsbrowser.data.bean.HotList
 import com.ralteza.qsbrowser.databinding.FragmentHotListBinding
 import com.ralteza.qsbrowser.module.base.MYBaseListFragment
 import com.ralteza.qsbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the HotList handed in through the arguments. It has no refresh or load-more, because no
  * data is fetched here.
  */
 class HotListFragment : MYBaseListFragment<FragmentHotListBinding, HotListViewModel, Hot>() {
-    private val viewModel by viewModel<HotListViewModel>()
+    override val viewModel by viewModel<HotListViewModel>()
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager, hotList: HotList): Fragment {
@@ -62,23 +62,20 @@ class HotListFragment : MYBaseListFragment<FragmentHotListBinding, HotListViewMo
 
     override fun onItemClick(itemView: View, view: View, item: Hot, position: Int) {
         // Items without a mobile url are ignored
-        OpenWebFragment.openUrl(this, item.mobil_url ?: return, item.title ?: "")
+        OpenWebFragment.openUrl(this, item.title ?: "", item.mobil_url ?: return)
     }
 
-    override fun showBackButton(): Boolean {
+    override fun shouldShowBackButton(): Boolean {
         return false
     }
 
 
-    override fun onCreateViewModel(): HotListViewModel {
-        return viewModel
-    }
-
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+
     }
 
 

@@ -7,7 +7,8 @@ import com.ralteza.qsbrowser.data.bean.Hot
 import com.ralteza.qsbrowser.data.bean.HotList
 import com.ralteza.qsbrowser.module.base.MYBaseListViewModel
 
-class HotListViewModel(app: Application) : MYBaseListViewModel(app) {
+class HotListViewModel(app: Application) : MYBaseListViewModel<Hot>(app) {
+
 
     val hotList = MutableLiveData<HotList>()
 

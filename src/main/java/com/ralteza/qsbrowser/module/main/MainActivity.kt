@@ -2,6 +2,7 @@ package com.ralteza.qsbrowser.module.main
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.PageRouter
 import com.welsalia.common.AhzyLib
@@ -12,7 +13,9 @@ import com.welsalia.idcardcheck.IdCardCheckLib
 import com.ralteza.qsbrowser.databinding.ActivityMainBinding
 import com.ralteza.qsbrowser.module.tab.MainTabConfig
 import com.ralteza.qsbrowser.util.BrowserDialogs
-import org.koin.android.viewmodel.ext.android.viewModel
+import events.ChangeTabEvent
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), MainViewModel.TabListener {
 
@@ -23,7 +26,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
     override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        getViewModel().setTabListener(this)
+        viewModel.setTabListener(this)
         initTabs()
 
         // A missing config falls back to "0", so the identity check dialog shows only when
@@ -31,7 +34,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
         val openAuth = AhzyConfig.getConfig("open_auth") ?: "0"
 
         if (openAuth == "1") {
-            IdCardCheckLib.showUserCheckDialog(this, getViewModel())
+            IdCardCheckLib.showUserCheckDialog(this, viewModel)
         }
     }
 
@@ -39,7 +42,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
         mViewBinding.tabhost.currentTab = position
     }
 
-    override fun getViewModel(): MainViewModel = viewModelLazy.value
+    override val viewModel: MainViewModel get() = viewModelLazy.value
 
     private fun initTabs() {
         // The null check keeps the tabs and the tab-change listener from being set up twice if
@@ -75,9 +78,16 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
             hideAiEntry = AhzyConfig.isAuditMode() && AhzyLib.getChannel(any as FragmentActivity) == "huawei"
             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and clears the activities
             // above it, instead of stacking a new one.
-            PageRouter.from(any)
+            PageRouter.with(any)
+
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(MainActivity::class.java)
+        }
+
+        /** Brings the main screen back with its home tab selected. */
+        fun selectTab(any: Any) {
+            start(if (any is Fragment) any.requireActivity() else any)
+            EventBus.getDefault().post(ChangeTabEvent(0))
         }
 
         private fun showInterstitialAd(activity: MainActivity) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.PageRouter
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.AhzyConfig
+import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.idcardcheck.IdCardCheckLib
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.anythink.core.api.AdError
@@ -20,9 +20,9 @@ import com.ralteza.qsbrowser.module.mine.vip.VipFragment
 import com.ralteza.qsbrowser.util.BrowserDialogs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
-import toast.shortToastFromFragment
+import app.common.shortToastFromFragment
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     private val viewModelLazy = viewModel<MineViewModel>()
@@ -33,7 +33,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         VipFragment.startPayment(this)
     }
 
-    override fun getViewModel(): MineViewModel {
+    override val viewModel: MineViewModel get() {
         return viewModelLazy.value
     }
 
@@ -42,19 +42,19 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun clearCache() {
-        getViewModel().showLoadingDialog("清理中")
+        viewModel.showLoadingDialog("清理中")
         // Shows the loading dialog for a fixed 2 seconds, then dismisses it and shows the toast.
         launch {
 
             delay(2000)
-            getViewModel().dismissLoadingDialog()
+            viewModel.dismissLoadingDialog()
             shortToastFromFragment("缓存已清理")
         }
     }
 
     fun openCollectPage() {
         // Index 0 opens the collect page. openHistoryPage uses 1.
-        CollectHistoryNewFragment.launch(requireContext(), 0) { }
+        CollectHistoryNewFragment.start(requireContext(), 0) { }
     }
 
     fun openIdCardCheck(view: View) {
@@ -66,7 +66,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun openHistoryPage() {
-        CollectHistoryNewFragment.launch(requireContext(), 1) { }
+        CollectHistoryNewFragment.start(requireContext(), 1) { }
     }
 
     /**
@@ -75,7 +75,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
      */
     private fun loadNativeAd(context: Context, adKey: String, adContainer: ATNativeAdView) {
 
-        if (AhzyConfig.isAdSwitchOn(adKey)) {
+        if (AdSwitchUtil.isSwitchOn(adKey)) {
             NativeAdHelper2(context as FragmentActivity).loadAndShow(
                 "YOUR_TOPON_NATIVE_PLACEMENT_ID",
                 adContainer,
@@ -96,7 +96,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // bindings are used.
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
 
         StatusBarHelper.setStatusBarLightMode(requireActivity())
         StatusBarHelper.translucent(activity)
@@ -113,7 +113,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // The container becomes visible as soon as loading is requested, without waiting for the
         // ad. loadNativeAd also checks "ad_native_mine", so an ad needs both the global switch and
         // that key switched on.
-        if (AhzyConfig.isAdOpen()) {
+        if (AdSwitchUtil.isAdEnabled()) {
             loadNativeAd(requireContext(), "ad_native_mine", mViewBinding.adContainer)
             mViewBinding.adContainer.visibility = View.VISIBLE
         } else {
@@ -123,7 +123,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     companion object {
         fun start(any: Any) {
-            PageRouter.from(any).startFragment(MineFragment::class.java)
+            PageRouter.with(any).startFragment(MineFragment::class.java)
+
         }
     }
 }

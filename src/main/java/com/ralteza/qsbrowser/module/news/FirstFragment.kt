@@ -39,7 +39,7 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
      * Loading is started by hand from onActivityCreated instead.
      */
     override fun shouldAutoLoad(): Boolean = false
-    override fun getViewModel(): FirstViewModel = firstViewModel
+    override val viewModel: FirstViewModel get() = firstViewModel
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager, sendFlag: Int): Fragment {
@@ -55,7 +55,7 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
         }
 
         fun navigateTo(any: Any) {
-            PageRouter.with(any).navigate(FirstFragment::class.java)
+            PageRouter.with(any).startFragment(FirstFragment::class.java)
         }
     }
 
@@ -64,7 +64,7 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
             val newsService = NetworkService.createService()
             val response = newsService.getNewsService(selectType)
             // Appends rather than replaces: a second call shows the old and new items together.
-            newsList.addAll(response.data)
+            newsList.addAll(response!!.data)
             // Builds a new adapter from the whole list on every load.
             initNewsList()
         }
@@ -78,7 +78,7 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
     }
 
     fun initNewsList() {
-        val vList=getBinding().rvNews
+        val vList=mViewBinding.rvNews
         val adapter=object : CommonAdapter<NewsList>(
             diffItemCallBack = ListHelper.empData(),
             1,
@@ -99,6 +99,9 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
                     // For example, positions 2, 5 and 8 keep the slot, and positions 0, 1, 3 and 4
                     // hide it.
                     adFrame.visibility= View.GONE
+                }else{
+                    initAdHelper()
+                    adHelper!!.show("YOUR_NATIVE_PLACEMENT_ID", holder.itemView.findViewById(R.id.adContainer), AdLoadListener(this@FirstFragment, adFrame))
                 }
                 super.onBindViewHolder(holder, position)
             }
@@ -118,10 +121,10 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().page= this@FirstFragment
-        getBinding().viewModel=firstViewModel
+        mViewBinding.page= this@FirstFragment
+        mViewBinding.viewModel=firstViewModel
         // Binding variables and the lifecycle owner are set before loading starts.
-        getBinding().lifecycleOwner=this
+        mViewBinding.lifecycleOwner=this
         loadNewsForCurrentType()
     }
 }

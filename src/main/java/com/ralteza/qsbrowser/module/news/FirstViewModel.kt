@@ -12,8 +12,9 @@ class FirstViewModel(app: Application): MYBaseViewModel(app) {
      */
     var selectType: Int?=null
     val loadingState: MutableLiveData<Boolean> = MyApplication.getLoadingState()
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun initArguments(bundle: Bundle?) {
+        super.initArguments(bundle)
+
         selectType=bundle?.getInt("select_type")
     }
 }

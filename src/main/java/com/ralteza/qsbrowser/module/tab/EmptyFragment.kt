@@ -1,17 +1,17 @@
 package com.ralteza.qsbrowser.module.tab
 
 import android.os.Bundle
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.PageRouter
 import com.ralteza.qsbrowser.databinding.FragmentEmptyBinding
 import com.ralteza.qsbrowser.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EmptyFragment :
     MYBaseFragment<FragmentEmptyBinding, EmptyViewModel>() {
 
     companion object {
         fun route(any: Any) {
-            IntentStarter.with(any).startFragment(EmptyFragment::class.java)
+            PageRouter.with(any).startFragment(EmptyFragment::class.java)
         }
     }
 
@@ -19,19 +19,19 @@ class EmptyFragment :
      * Koin supplies a view model scoped to this fragment, so it is kept across configuration
      * changes.
      */
-    private val viewModel: EmptyViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override val viewModel: EmptyViewModel by viewModel()
 
-    override fun isBackEnabled() = false
+    override fun shouldShowBackButton() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         ///set viewModel and lifecycleOwner
-        getBinding().setViewModel(viewModel)
+        mViewBinding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData used in the layout's binding expressions never
         // refreshes the views.
-        getBinding().setLifecycleOwner(this)
+        mViewBinding.setLifecycleOwner(this)
+
 
     }
 

@@ -19,73 +19,47 @@ class MainTabConfig(
         tabHost, fragmentManager, context, initTabIndex
     ) {
 
-    private val containerId: Int = R.id.tab_content
+    override val containerId: Int = R.id.tab_content
 
     /**
      * Read once at construction, so later theme changes do not update the tint.
      */
-    private val selectedTintColor: Int = context.getColor(R.color.tab_select)
+    override val selectedTintColor: Int = context.getColor(R.color.tab_select)
 
     /**
      * These four arrays are parallel: tab i uses index i of each. Keep them the same length and
      * order. initTabIndex 0 opens HomePageFragment.
      */
-    private val tabClasses: Array<Class<*>> = arrayOf(
+    override val tabClasses: Array<Class<*>> = arrayOf(
         HomePageFragment::class.java,
         ToolsFragment::class.java,
         MineFragment::class.java
     )
 
-    private val tabTexts: Array<Int> = arrayOf(
+    override val tabTexts: Array<Int> = arrayOf(
         R.string.tab_home_page, R.string.tab_home_menu, R.string.tab_home_mine
     )
 
-    private val normalIcons: Array<Int> = arrayOf(
+    override val normalIcons: Array<Int> = arrayOf(
         R.drawable.tab_home_0, R.drawable.tab_tools_0, R.drawable.tab_mine_0
     )
 
-    private val selectedIcons: Array<Int> = arrayOf(
+    override val selectedIcons: Array<Int> = arrayOf(
         R.drawable.tab_home_1, R.drawable.tab_tools_1, R.drawable.tab_mine_1
     )
 
-    override fun getContainerId(): Int {
-        return containerId
-    }
-
-    override fun getSelectedTintColor(): Int {
-        return selectedTintColor
-    }
-
-    override fun getTabClasses(): Array<Class<*>> {
-        return tabClasses
-    }
-
-    override fun getTabTexts(): Array<Int> {
-        return tabTexts
-    }
-
-    override fun getNormalIcons(): Array<Int> {
-        return normalIcons
-    }
-
-    override fun getSelectedIcons(): Array<Int> {
-        return selectedIcons
-    }
-
-    override fun showTabText(): Boolean {
+    fun showTabText(): Boolean {
         return true
     }
 
     /**
      * Night mode lives only in this object, starts as false, and may be null.
      */
-    override fun getNightMode(): Boolean? {
-        return initialized
-    }
-
-    override fun setNightMode(isNightMode: Boolean?) {
-        initialized = isNightMode
-    }
+    override var nightMode: Boolean?
+        get() = initialized
+        set(isNightMode) {
+            initialized = isNightMode
+        }
 
     private var initialized: Boolean? = false
 

@@ -104,20 +104,20 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
-        mIndicatorHeight = DisplayUtils.dp(context, 2);
-        mItemSpaceInScrollMode = DisplayUtils.dp(context, 16);
+        mIndicatorHeight = DisplayUtils.dp2px(context, 2);
+        mItemSpaceInScrollMode = DisplayUtils.dp2px(context, 16);
 
         mContentLayout = new ContentLayout(context, attrs);
         addView(mContentLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public IQMUITabSegment addTab(TabModel tab) {
-        getAdapter().d(tab);
+        getAdapter().addItem(tab);
         return this;
     }
 
     public void reset() {
-        getAdapter().f();
+        getAdapter().clear();
     }
 
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
@@ -137,7 +137,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public int getTabCount() {
-        return getAdapter().j();
+        return getAdapter().getSize();
     }
 
     /**
@@ -241,12 +241,12 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         TabAdapter adapter = getAdapter();
-        List<TabItemView> itemViewList = adapter.l();
+        List<TabItemView> itemViewList = adapter.getViews();
         if (itemViewList.size() < index || itemViewList.size() < blockIndex) {
             return;
         }
-        TabModel preModel = (TabModel) adapter.i(index);
-        TabModel nextModel = adapter.i(blockIndex);
+        TabModel preModel = (TabModel) adapter.getItem(index);
+        TabModel nextModel = adapter.getItem(blockIndex);
 
         TextView prevLabel = itemViewList.get(index).getTextView();
         TextView nextLabel = itemViewList.get(blockIndex).getTextView();
@@ -403,7 +403,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     private void selectTab(int index, boolean anim) {
         // Empty or out-of-range requests are ignored. The anim flag is only logged; scrolling is
         // always smooth outside the first selection.
-        if (mContentLayout.getTabAdapter().j() == 0 || mContentLayout.getTabAdapter().j() <= index) {
+        if (mContentLayout.getTabAdapter().getSize() == 0 || mContentLayout.getTabAdapter().getSize() <= index) {
             return;
         }
 
@@ -418,7 +418,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         TabAdapter adp = getAdapter();
-        List<TabItemView> tabItemViewList = adp.l();
+        List<TabItemView> tabItemViewList = adp.getViews();
         boolean selectCurrent = false;
         // UNSET is Integer.MIN_VALUE, so this marks the first selection. It sets mSelectedIndex to
         // index, which makes prev and cur below the same tab and skips the deselect and scroll
@@ -428,8 +428,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
         if (selectCurrent) {
             ///只会在初始化进行调用一次
-            mContentLayout.getTabAdapter().o();
-            TabModel nextModel = (TabModel) adp.i(index);
+            mContentLayout.getTabAdapter().setup();
+            TabModel nextModel = (TabModel) adp.getItem(index);
             // This needs mIndicatorView, so setIndicatorDrawable must run before any tab is
             // selected. The same holds for the final setX below.
             mIndicatorView.setX(nextModel.getLeft2() + nextModel.getWidth2() / 2 - mIndicatorView.getWidth() / 2);
@@ -438,9 +438,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         boolean prevLabelColorLined = mDefaultNormalColor != mDefaultSelectedColor;
 
-        TabModel prevModel = (TabModel) adp.i(mSelectedIndex);
+        TabModel prevModel = (TabModel) adp.getItem(mSelectedIndex);
         TabItemView prevItemView = tabItemViewList.get(mSelectedIndex);
-        TabModel curModel = (TabModel) adp.i(index);
+        TabModel curModel = (TabModel) adp.getItem(index);
         TabItemView curItemView = tabItemViewList.get(index);
         TextView curLabel = curItemView.getTextView();
         TextView prevLabel = prevItemView.getTextView();
@@ -554,7 +554,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
             int height = View.MeasureSpec.getSize(heightMeasureSpec);
 
-            List<TabItemView> tabItemViews = tabAdapter.l();
+            List<TabItemView> tabItemViews = tabAdapter.getViews();
             int childCount = tabItemViews.size();
             int visibleChild = 0;
             for (int i = 0; i < childCount; i++) {
@@ -604,7 +604,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         @Override
         public void onLayout(boolean changed, int l, int t, int r, int b) {
-            List<TabItemView> tabItemViews = tabAdapter.l();
+            List<TabItemView> tabItemViews = tabAdapter.getViews();
             int childCount = tabItemViews.size();
             int visibleChild = 0;
             for (int i = 0; i < childCount; i++) {
@@ -626,7 +626,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
                     childView.layout(childLeft, childTop, childLeft + childWidth, b - t - getPaddingBottom());
 
-                    TabModel tabModel = tabAdapter.i(i);
+                    TabModel tabModel = tabAdapter.getItem(i);
                     int tempLeft = tabModel.getLeft2();
                     int tempWidth = tabModel.getWidth2();
                     // The cached left and width feed the indicator position in selectTab and
@@ -640,7 +640,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             }
             // 默认在第一个 tab 下显示一条线
             int indexAfterSelect = mSelectedIndex == TabModel.UNSET ? 0 : mSelectedIndex;
-            TabModel selectedModel = tabAdapter.i(indexAfterSelect);
+            TabModel selectedModel = tabAdapter.getItem(indexAfterSelect);
 
             // The indicator is laid out only while its top is still 0, so normally once. Later
             // moves go through setX. It is not laid out at all with a single visible tab.
@@ -662,19 +662,19 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     }
 
-    public class TabAdapter extends com.qmuiteam.qmui.widget.c<TabModel, TabItemView> {
+    public class TabAdapter extends com.qmuiteam.qmui.widget.QMUIItemViewsAdapter<TabModel, TabItemView> {
 
         public TabAdapter(ViewGroup parent) {
             super(parent);
         }
 
         @Override
-        public TabItemView g(ViewGroup parent) {
+        public TabItemView createView(ViewGroup parent) {
             return new TabItemView(IQMUITabSegment.this.getContext());
         }
 
         @Override
-        public void e(TabModel model, TabItemView itemView, int position) {
+        public void bind(TabModel model, TabItemView itemView, int position) {
             TextView label = itemView.getTextView();
             label.setText(model.getText());
 
@@ -687,7 +687,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             }
 
             if (position == mSelectedIndex) {
-                if (mIndicatorView != null && l().size() > 1) {
+                if (mIndicatorView != null && getViews().size() > 1) {
                     if (mIndicatorDrawable != null) {
                         ViewUtils.setBackground(mIndicatorView, mIndicatorDrawable);
                     } else {
@@ -719,7 +719,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             LayoutParams textParam = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             textParam.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
             textParam.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-            textParam.setMargins(0, 0, 0, DisplayUtils.dp(getContext(), mIndicatorBottom));
+            textParam.setMargins(0, 0, 0, DisplayUtils.dp2px(getContext(), mIndicatorBottom));
             addView(mTextView, textParam);
             bindClickListener();
         }
@@ -731,7 +731,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     // Selection goes through the pager, whose callbacks call selectTab. mViewPager
                     // must be set by setupWithViewPager before any click.
                     int curIndex = (Integer) getTag();
-                    TabModel mode = getAdapter().i(curIndex);
+                    TabModel mode = getAdapter().getItem(curIndex);
                     if (mode != null) {
                         mViewPager.setCurrentItem(curIndex, true);
                     }
@@ -775,12 +775,12 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
             this.text = text;
 
-            paint.setTextSize(DisplayUtils.sp(context, textSize));
+            paint.setTextSize(DisplayUtils.sp2px(context, textSize));
             // Any CharSequence other than String fails this cast. For example, 56 px at the normal
             // size and 64 px at the selected size give widthDelta 8.
             normalWidth = paint.measureText((String) text);
 
-            paint.setTextSize(DisplayUtils.sp(context, selectedTextSize));
+            paint.setTextSize(DisplayUtils.sp2px(context, selectedTextSize));
             selectedWidth = paint.measureText((String) text);
 
             widthDelta = selectedWidth - normalWidth;

@@ -30,8 +30,9 @@ import com.qmuiteam.qmui.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import q9.e_2;
-import q9.p_2;
+import util.ColorUtils;
+import util.DisplayUtils;
+import util.ViewUtils;
 
 public class IQMUITabSegment2 extends HorizontalScrollView {
 
@@ -108,7 +109,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
    * 添加一个tab。一般在 {@link #reset} 之后调用
    */
   public IQMUITabSegment2 addTab(TabModel tab) {
-    getAdapter().d(tab);
+    getAdapter().addItem(tab);
     return this;
   }
 
@@ -146,7 +147,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
   }
 
   private void init(Context context, AttributeSet attrs, int defStyleAttr) {
-    mItemSpaceInScrollMode = e_2.d(context, 16);
+    mItemSpaceInScrollMode = DisplayUtils.dp2px(context, 16);
 
     mContentLayout = new TabContentLayout(context, attrs);
     // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
@@ -162,7 +163,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     if (mIndicatorDrawable != null) {
       mIndicatorView.setLayoutParams(new ViewGroup.LayoutParams(
           mIndicatorDrawable.getIntrinsicWidth(), mIndicatorDrawable.getIntrinsicHeight()));
-      p_2.z(mIndicatorView, mIndicatorDrawable);
+      ViewUtils.setBackground(mIndicatorView, mIndicatorDrawable);
     } else {
       mIndicatorView.setBackgroundColor(mDefaultSelectedColor);
     }
@@ -188,7 +189,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
   }
 
   private void selectTab(int index, boolean preventAnim) {
-    if (getAdapter().j() == 0 || getAdapter().j() <= index) {
+    if (getAdapter().getSize() == 0 || getAdapter().getSize() <= index) {
       return;
     }
     if (mSelectedIndex == index) {
@@ -202,7 +203,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     TabAdapter adapter = getAdapter();
-    List<TabItemView> childList = adapter.l();
+    List<TabItemView> childList = adapter.getViews();
 
     boolean notSelected = mSelectedIndex == Integer.MIN_VALUE;
     // Integer.MIN_VALUE means nothing is selected yet. On the first selection mSelectedIndex is
@@ -210,9 +211,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     // and restyle block below is skipped.
     if (notSelected) {
       //初始化的时候需要单独处理下indicator的样式
-      getAdapter().o();
+      getAdapter().setup();
 
-      TabModel model = adapter.i(index);
+      TabModel model = adapter.getItem(index);
       // mIndicatorView must already exist here (setIndicatorDrawable creates it) before the first
       // tab is selected.
       mIndicatorView.setX(
@@ -227,12 +228,12 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
     int indexOldSelect = mSelectedIndex;
     //last select
-    TabModel lastModel = adapter.i(indexOldSelect);
+    TabModel lastModel = adapter.getItem(indexOldSelect);
 
     TabItemView lastItemView = childList.get(indexOldSelect);
 
     //current select
-    TabModel currentModel = adapter.i(index);
+    TabModel currentModel = adapter.getItem(index);
 
     TabItemView currentItemView = childList.get(index);
 
@@ -319,13 +320,13 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     TabAdapter adapter = getAdapter();
-    List<TabItemView> childList = adapter.l();
+    List<TabItemView> childList = adapter.getViews();
     if (childList.size() < currentIndex || childList.size() < targetIndex) {
       return;
     }
 
-    TabModel originModel = adapter.i(currentIndex);
-    TabModel targetModel = adapter.i(targetIndex);
+    TabModel originModel = adapter.getItem(currentIndex);
+    TabModel targetModel = adapter.getItem(targetIndex);
 
     TextView originTextView = childList.get(currentIndex).getTextView();
     TextView targetTextView = childList.get(targetIndex).getTextView();
@@ -374,14 +375,14 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
       textColorStart = getTabSelectedColor(originModel);
       //next color
       textColorEnd = getTabNormalColor(originModel);
-      deltaTextColor = q9.c.b(textColorStart, textColorEnd, (float) percent);
+      deltaTextColor = ColorUtils.blend(textColorStart, textColorEnd, (float) percent);
       preventLayoutToChangeTabColor(originTextView, deltaTextColor, originModel);
 
       //next color
       textColorStart = getTabNormalColor(targetModel);
       //before color
       textColorEnd = getTabSelectedColor(targetModel);
-      deltaTextColor = q9.c.b(textColorStart, textColorEnd, (float) percent);
+      deltaTextColor = ColorUtils.blend(textColorStart, textColorEnd, (float) percent);
       preventLayoutToChangeTabColor(targetTextView, deltaTextColor, targetModel);
     }
 
@@ -450,7 +451,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
   }
 
   public int getTabCount() {
-    return getAdapter().j();
+    return getAdapter().getSize();
   }
 
   @Override
@@ -489,7 +490,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
   }
 
   public void reset() {
-    getAdapter().f();
+    getAdapter().clear();
   }
 
   /**
@@ -571,12 +572,12 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
       this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.enabled = true;
       this.text = text;
-      this.paint.setTextSize(e_2.M(context, textSize));
+      this.paint.setTextSize(DisplayUtils.sp2px(context, textSize));
       // The title is cast to String, so pager titles must be String instances; a SpannableString
       // or other CharSequence would throw ClassCastException here.
       String textString = (String) text;
       this.normalWidth = paint.measureText(textString);
-      this.paint.setTextSize(e_2.M(context, textSize2));
+      this.paint.setTextSize(DisplayUtils.sp2px(context, textSize2));
       this.selectedWidth = paint.measureText(textString);
 
       // Both widths are measured once here. Example: normal 40 and selected 46 give a delta of 6.
@@ -657,19 +658,19 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
   }
 
-  public class TabAdapter extends com.qmuiteam.qmui.widget.c<TabModel, TabItemView> {
+  public class TabAdapter extends com.qmuiteam.qmui.widget.QMUIItemViewsAdapter<TabModel, TabItemView> {
 
     public TabAdapter(@NonNull ViewGroup containerView) {
       super(containerView);
     }
 
     @Override
-    public TabItemView g(ViewGroup parent) {
+    public TabItemView createView(ViewGroup parent) {
       return new TabItemView(getContext());
     }
 
     @Override
-    public void e(TabModel tabModel, TabItemView view, int index) {
+    public void bind(TabModel tabModel, TabItemView view, int index) {
       TextView textView = view.getTextView();
       textView.setText(tabModel.getText());
       int tSize = tabModel.getTextSize();
@@ -677,9 +678,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
       textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,
           tSize == TabModel.UNSET_VALUE ? mTabTextSize : tSize);
       if (index == mSelectedIndex) {
-        if (mIndicatorView != null && l().size() > 1) {
+        if (mIndicatorView != null && getViews().size() > 1) {
           if (null != mIndicatorDrawable) {
-            p_2.z(mIndicatorView, mIndicatorDrawable);
+            ViewUtils.setBackground(mIndicatorView, mIndicatorDrawable);
           } else {
             mIndicatorView.setBackgroundColor(tabModel.getSelectedColor());
           }
@@ -695,7 +696,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
   }
 
   public static class SegmentPageListener implements
-      TabIndicatorPageListenerWrapper.OnTabScrollListener {
+      TabIndicatorPageListenerWrapper.TabScrollCallback {
 
     /**
      * A weak reference, so the pager's listener list doesn't keep the segment alive.
@@ -707,7 +708,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     @Override
-    public void onPageScrollFinish(int targetPosition) {
+    public void onPageScrollFinish2(int targetPosition) {
       if (LOG_ENABLE) {
         Log.d(TAG, "TabLayoutListener onPageScrollFinish() called with: targetPosition = ["
             + targetPosition
@@ -720,7 +721,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     @Override
-    public void onPageScrolled(int currentIndex, int targetIndex, float percent) {
+    public void onPageScrolled2(int currentIndex, int targetIndex, float percent) {
       if (LOG_ENABLE) {
         Log.d(TAG, "TabLayoutListener onPageScrolled() called with: startPosition = ["
             + currentIndex
@@ -761,7 +762,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
       // -1 is RelativeLayout.TRUE for these rules.
       layoutParams.addRule(CENTER_HORIZONTAL, -1);
       layoutParams.addRule(CENTER_IN_PARENT, -1);
-      layoutParams.setMargins(0, 0, 0, e_2.d(getContext(), mIndicatorBottom));
+      layoutParams.setMargins(0, 0, 0, DisplayUtils.dp2px(getContext(), mIndicatorBottom));
       addView(mTextView, layoutParams);
       bindClickListener();
 
@@ -772,7 +773,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         @Override
         public void onClick(View v) {
           int index = (int) getTag();
-          TabModel tabModel = getAdapter().i(index);
+          TabModel tabModel = getAdapter().getItem(index);
           if (tabModel != null) {
             // mViewPager is set only by setupWithViewPager, which must run before tabs are
             // clicked. The pager then drives the selection back through the listener.
@@ -841,7 +842,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
 
-      List<TabItemView> children = adapter.l();
+      List<TabItemView> children = adapter.getViews();
       int childCount = children.size();
 
       int visibleChildCount;
@@ -870,7 +871,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             int top = getPaddingTop();
             child.layout(allChildCount, top, allChildCount + childWidth,
                 b - t - getPaddingBottom());
-            TabModel tabM = adapter.i(visibleChild);
+            TabModel tabM = adapter.getItem(visibleChild);
             int oldLeft = tabM.getLeft();
             int oldWidth = tabM.getWidth();
             if (oldLeft != allChildCount || oldWidth != childWidth) {
@@ -887,7 +888,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         // With nothing selected, the indicator is placed under tab 0.
         int selectedIndex = mSelectedIndex == Integer.MIN_VALUE ? 0 : mSelectedIndex;
 
-        TabModel tabM = adapter.i(selectedIndex);
+        TabModel tabM = adapter.getItem(selectedIndex);
 
         // The indicator is laid out vertically only while its top is still 0. Later passes just
         // move it with setX, keeping the drag position set elsewhere.
@@ -920,7 +921,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
       int sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
 
-      List<TabItemView> children = adapter.l();
+      List<TabItemView> children = adapter.getViews();
       int childCount = children.size();
       int visibleChildCount;
       int actualMeasuredWidth = 0;

@@ -13,16 +13,15 @@ import com.ralteza.qsbrowser.data.bean.SearchHistory
 import com.ralteza.qsbrowser.databinding.CollectHistoryFragmentNewBinding
 import com.ralteza.qsbrowser.module.base.MYBaseFragment
 import com.ralteza.qsbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toastext.showToast
+import app.common.shortToastFromFragment
 
 class CollectHistoryNewFragment :
     MYBaseFragment<CollectHistoryFragmentNewBinding, CollectHistoryNewViewModel>() {
 
 
-    override val isTopBarEnabled: Boolean
-        get() = false
+    override fun isUseDefaultTopBar() = false
 
     override val viewModel: CollectHistoryNewViewModel by viewModel<CollectHistoryNewViewModel>(parameters = {
         parametersOf(arguments)
@@ -32,9 +31,9 @@ class CollectHistoryNewFragment :
     lateinit var selectList: MutableList<SearchHistory>
     override fun initStatusBar(view: View, savedInstanceState: Bundle?) {
         super.initStatusBar(view, savedInstanceState)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         topBar?.setTitle("")
         // This must run before the observer below, which uses the lateinit dataList and adapter.
         setupRecyclerView()
@@ -49,8 +48,8 @@ class CollectHistoryNewFragment :
             // collect label.
             adapter.editMode = viewModel.position!!
             adapter.notifyDataSetChanged()
-            binding.recyclerView.visibility = if (dataList.size > 0) View.VISIBLE else View.GONE
-            binding.tvNoneData.visibility = if (dataList.size > 0) View.GONE else View.VISIBLE
+            mViewBinding.recyclerView.visibility = if (dataList.size > 0) View.VISIBLE else View.GONE
+            mViewBinding.tvNoneData.visibility = if (dataList.size > 0) View.GONE else View.VISIBLE
         }
     }
 
@@ -58,7 +57,7 @@ class CollectHistoryNewFragment :
         super.onResume()
         // This reloads on every resume, so the list is refreshed through the observer each time
         // the page returns.
-        viewModel.loadData()
+        viewModel.loadFilteredHistory()
     }
 
     fun setupRecyclerView() {
@@ -66,27 +65,27 @@ class CollectHistoryNewFragment :
         selectList = mutableListOf()
 
         adapter = CollectHistoryAdapter(requireContext(), dataList)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         //item点击
         adapter.onItemClickListener = {
             val webName = dataList[it].name!!
             val web = dataList[it].url!!
-            OpenWebFragment.start(this, webName, web)
+            OpenWebFragment.openUrl(this, webName, web)
         }
         //check点击
         adapter.onCheckListener = {
             if (selectList.contains(dataList[it])) {
                 selectList.remove(dataList[it])
-                binding.tvAll.text = "全选"
-                binding.imgCheck.setBackgroundResource(R.drawable.pay_unselected)
+                mViewBinding.tvAll.text = "全选"
+                mViewBinding.imgCheck.setBackgroundResource(R.drawable.pay_unselected)
             } else {
                 selectList.add(dataList[it])
                 // The header switches to "cancel all" only when every item is selected. Unchecking
                 // any item switches it back.
                 if (selectList.size == dataList.size) {
-                    binding.tvAll.text = "取消全选"
-                    binding.imgCheck.setBackgroundResource(R.drawable.icon_item_selected)
+                    mViewBinding.tvAll.text = "取消全选"
+                    mViewBinding.imgCheck.setBackgroundResource(R.drawable.icon_item_selected)
                 }
             }
             dataList[it].isChecked = !dataList[it].isChecked
@@ -97,9 +96,9 @@ class CollectHistoryNewFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     fun enterManageMode(view: View) {
-        binding.tvManager.visibility = View.GONE
-        binding.llCheck.visibility = View.VISIBLE
-        binding.llOperate.visibility = View.VISIBLE
+        mViewBinding.tvManager.visibility = View.GONE
+        mViewBinding.llCheck.visibility = View.VISIBLE
+        mViewBinding.llOperate.visibility = View.VISIBLE
         // Manage mode only reveals the check area on each row. Checked flags are left as they are.
         for (data in dataList) data.isShow = true
         adapter.notifyDataSetChanged()
@@ -107,24 +106,24 @@ class CollectHistoryNewFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     fun exitManageMode(view: View) {
-        binding.tvManager.visibility = View.VISIBLE
-        binding.llCheck.visibility = View.GONE
-        binding.llOperate.visibility = View.GONE
+        mViewBinding.tvManager.visibility = View.VISIBLE
+        mViewBinding.llCheck.visibility = View.GONE
+        mViewBinding.llOperate.visibility = View.GONE
         for (data in dataList) {
             data.isShow = false
             data.isChecked = false
         }
         adapter.notifyDataSetChanged()
         //清空选中状态
-        binding.tvAll.text = "全选"
-        binding.imgCheck.setBackgroundResource(R.drawable.pay_unselected)
+        mViewBinding.tvAll.text = "全选"
+        mViewBinding.imgCheck.setBackgroundResource(R.drawable.pay_unselected)
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun deleteSelected(view: View) {
         if (selectList.size == 0) {
-            showToast("请选择要删除的数据")
+            shortToastFromFragment("请选择要删除的数据")
             return
         }
         showConfirmDialog(
@@ -145,9 +144,9 @@ class CollectHistoryNewFragment :
     fun toggleSelectAll(view: View) {
         // The select-all state is read from the label text itself, so these literals must match
         // the ones set in onCheckListener and exitManageMode.
-        if (binding.tvAll.text == "全选") {
-            binding.tvAll.text = "取消全选"
-            binding.imgCheck.setBackgroundResource(R.drawable.icon_item_selected)
+        if (mViewBinding.tvAll.text == "全选") {
+            mViewBinding.tvAll.text = "取消全选"
+            mViewBinding.imgCheck.setBackgroundResource(R.drawable.icon_item_selected)
             selectList.clear()
             for (data in dataList) {
                 data.isChecked = true
@@ -155,8 +154,8 @@ class CollectHistoryNewFragment :
             }
             adapter.notifyDataSetChanged()
         } else {
-            binding.tvAll.text = "全选"
-            binding.imgCheck.setBackgroundResource(R.drawable.pay_unselected)
+            mViewBinding.tvAll.text = "全选"
+            mViewBinding.imgCheck.setBackgroundResource(R.drawable.pay_unselected)
             for (data in dataList) data.isChecked = false
             selectList.clear()
             adapter.notifyDataSetChanged()
@@ -173,8 +172,8 @@ class CollectHistoryNewFragment :
             position: Int,
             activityResultCallback: ActivityResultCallback<ActivityResult>,
         ) {
-            PageRouter.from(any)
-                .resultCallback(activityResultCallback)
+            PageRouter.with(any)
+                .withResultCallback(activityResultCallback)
                 .putExtra("position", position)
                 .startFragment(CollectHistoryNewFragment::class.java)
         }

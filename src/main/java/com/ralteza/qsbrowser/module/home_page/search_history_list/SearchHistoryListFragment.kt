@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.FragmentHelper
 import com.welsalia.base.util.PageRouter
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.data.adapter.hideKeyboard
@@ -22,15 +21,15 @@ import com.ralteza.qsbrowser.databinding.FragmentSearchHistoryListBinding
 import com.ralteza.qsbrowser.module.base.MYBaseListFragment
 import com.ralteza.qsbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.rainy.utils.PrefsHelper
-import common.shortToastFromFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.common.shortToastFromFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBinding, SearchHistoryListViewModel, SearchHistory>() {
 
     override val viewModel by viewModel<SearchHistoryListViewModel>()
 
-    private val adapter: CommonAdapter<SearchHistory> =
+    override val adapter: CommonAdapter<SearchHistory> =
         createCommonAdapter(28, R.layout.item_search_history_text, 20)
 
     var timer: CountDownTimer? = null
@@ -45,9 +44,6 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
         return LoadMoreType.NONE
     }
 
-    override fun getAdapter(): CommonAdapter<SearchHistory> {
-        return adapter
-    }
 
     override fun isLoadMoreEnabled(): Boolean {
         return false
@@ -58,7 +54,7 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        viewModel.start()
+        viewModel.reload()
         mViewBinding.searchEditText.setOnEditorActionListener { textView, i, keyEvent ->
             // 回车或软键盘搜索键触发搜索
             if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
@@ -73,14 +69,14 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
     }
 
     override fun onBackPressed(fromBar: Boolean): Boolean {
-        FragmentHelper.back(this)
+        finishPage()
         return true
     }
 
     fun handleSearch() {
         // Only an exactly empty string is rejected, so whitespace-only text still opens a search.
         if (viewModel.searchText.value == "") {
-            shortToastFromFragment(this, "请输入搜索内容")
+            shortToastFromFragment("请输入搜索内容")
         } else {
             openSearchEngine()
         }
@@ -96,19 +92,19 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
                 // e.g. "a b&c" becomes "a%20b%26c".
                 val encodeUrl = Uri.encode(viewModel.searchText.value)
                 val searchUrl = "https://www.baidu.com/s?wd=$encodeUrl"
-                OpenWebFragment.start(this, viewModel.searchText.value!!, searchUrl)
+                OpenWebFragment.openUrl(this, viewModel.searchText.value!!, searchUrl)
             }
 
             2 -> {
                 val encodeUrl = Uri.encode(viewModel.searchText.value)
                 val searchUrl = "https://www.bing.com/search?q=$encodeUrl"
-                OpenWebFragment.start(this, viewModel.searchText.value!!, searchUrl)
+                OpenWebFragment.openUrl(this, viewModel.searchText.value!!, searchUrl)
             }
 
             3 -> {
                 val encodeUrl = Uri.encode(viewModel.searchText.value)
                 val searchUrl = "https://www.so.com/s?q=$encodeUrl"
-                OpenWebFragment.start(this, viewModel.searchText.value!!, searchUrl)
+                OpenWebFragment.openUrl(this, viewModel.searchText.value!!, searchUrl)
             }
         }
     }
@@ -139,7 +135,7 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
     }
 
 
-    override fun onItemChildClick(itemView: View, view: View, t: SearchHistory, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: SearchHistory, position: Int) {
         // Only this row is deleted. The list is deduplicated by name, so another row with the same
         // name can reappear after reload.
         if (view.id == R.id.item_search_history_delete) {
@@ -147,7 +143,7 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
             viewModel.reload()
             return
         }
-        OpenWebFragment.start(this, t.name!!, t.url!!)
+        OpenWebFragment.openUrl(this, t.name!!, t.url!!)
     }
 
     override fun onResume() {
@@ -161,7 +157,8 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
          * 打开搜索历史列表
          */
         fun openPage(any: Any) {
-            PageRouter.from(any).startFragment(SearchHistoryListFragment::class.java)
+            PageRouter.with(any).startFragment(SearchHistoryListFragment::class.java)
+
         }
 
         /**

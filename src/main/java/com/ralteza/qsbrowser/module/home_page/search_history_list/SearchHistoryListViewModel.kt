@@ -7,7 +7,8 @@ import com.ralteza.qsbrowser.data.bean.SearchHistory
 import com.ralteza.qsbrowser.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 
-class SearchHistoryListViewModel(app: Application) : MYBaseListViewModel(app) {
+class SearchHistoryListViewModel(app: Application) : MYBaseListViewModel<SearchHistory>(app) {
+
 
     val searchText = MutableLiveData<String>("")
     val networkState = MyApplication.networkState()

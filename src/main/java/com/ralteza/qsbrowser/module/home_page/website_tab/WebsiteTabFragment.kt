@@ -12,20 +12,19 @@ import com.welsalia.base.widget.itab.TabIndicatorDrawable
 import com.ralteza.qsbrowser.databinding.FragmentWebsiteTabBinding
 import com.ralteza.qsbrowser.module.base.MYBaseFragment
 import com.ralteza.qsbrowser.module.home_page.website_tab.website_list.WebsiteListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabViewModel>() {
-    private val viewModel by viewModel<WebsiteTabViewModel>()
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<WebsiteTabViewModel>()
     override fun isLazyLoadEnabled() = false
     private var currentFragment: Fragment? = null
 
     override fun initStatusBar(rootView: View, savedInstanceState: Bundle?) {
         super.initStatusBar(rootView, savedInstanceState)
-        mDataBind.page = this
-        mDataBind.viewModel = viewModel
-        mDataBind.lifecycleOwner = viewLifecycleOwner
-        getTopBar()?.setTitle("")
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
 
         initTab()
     }
@@ -37,8 +36,8 @@ class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabV
         }.onSuccess { list ->
             list?.let {
                 // Keeps one page on each side alive besides the current one.
-                mDataBind.viewPager.offscreenPageLimit = 1
-                mDataBind.viewPager.adapter =
+                mViewBinding.viewPager.offscreenPageLimit = 1
+                mViewBinding.viewPager.adapter =
                     object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                         override fun getCount(): Int {
                             return list.size
@@ -63,10 +62,10 @@ class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabV
                     }
 
                 val mTabIndicator = TabIndicatorDrawable(context)
-                mDataBind.tabLayout.setIndicatorDrawable(mTabIndicator)
-                mDataBind.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
+                mViewBinding.tabLayout.setIndicatorDrawable(mTabIndicator)
+                mViewBinding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
                 // Runs after the adapter is set so the tabs are built from its page titles.
-                mDataBind.tabLayout.setupWithViewPager(mDataBind.viewPager)
+                mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
             }
         }
     }
@@ -81,7 +80,8 @@ class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabV
     }
 
     companion object {
-        fun openPage(any: Any) = PageRouter.with(any).start(WebsiteTabFragment::class.java)
+        fun openPage(any: Any) = PageRouter.with(any).startFragment(WebsiteTabFragment::class.java)
+
 
         fun newInstance(fm: FragmentManager): Fragment {
             val f = fm.fragmentFactory.instantiate(

@@ -19,7 +19,7 @@ import com.ralteza.qsbrowser.module.home_page.website_tab.website_list.open_web.
 import com.ralteza.qsbrowser.module.main.MainActivity
 import java.io.File
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**
@@ -36,11 +36,11 @@ class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowL
         }
 
         fun post(any: Any){
-            PageRouter.with(any).immersive(true).lightStatusBar(true).startFragment(WindowListFragment::class.java)
+            PageRouter.with(any).withImmersive(true).withLightStatusBar(true).startFragment(WindowListFragment::class.java)
         }
     }
 
-    private val viewModel by viewModel<WindowListViewModel>()
+    override val viewModel by viewModel<WindowListViewModel>()
 
     override val adapter: CommonAdapter<Window> = createCommonAdapter(28, R.layout.item_window, 20)
 
@@ -61,7 +61,7 @@ class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowL
                 img.delete()
             }
             item.delete()
-            viewModel.refresh()
+            viewModel.reload()
         }else{
             // The position is used as the current window index. It matches only because loadData
             // sorts by timestamp, oldest first.
@@ -73,27 +73,24 @@ class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowL
             }else{
                 finishPage()
                 // name and url must be non-null here, or the !! throws.
-                OpenWebFragment.openWeb(this , item.name!! ,item.url!!)
+                OpenWebFragment.openUrl(this , item.name!! ,item.url!!)
             }
         }
 
     }
 
-    override fun showBackButton(): Boolean {
+    override fun shouldShowBackButton(): Boolean {
         return false
     }
 
 
-    override fun onCreateViewModel(): WindowListViewModel {
-        return viewModel
-    }
-
     override fun initStatusBar(view: View, savedInstanceState: Bundle?) {
         super.initStatusBar(view, savedInstanceState)
-        dataBinding.lifecycleOwner = viewLifecycleOwner
-        dataBinding.page = this
-        dataBinding.viewModel = viewModel
-        viewModel.startLoad()
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        viewModel.reload()
+
 
         // An empty title leaves the top bar blank.
         topBar?.setTitle("")

@@ -5,7 +5,8 @@ import com.ralteza.qsbrowser.data.bean.Window
 import com.ralteza.qsbrowser.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 
-class WindowListViewModel(app: Application) : MYBaseListViewModel(app) {
+class WindowListViewModel(app: Application) : MYBaseListViewModel<Window>(app) {
+
 
     override suspend fun loadData(): List<Window> {
         // Oldest first. The indexes in countLiveData depend on this order.

@@ -11,9 +11,9 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.databinding.FragmentVipBinding
 import com.squareup.moshi.Moshi
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent.get
-import util.dip
+import com.qmuiteam.qmui.kotlin.dip
 import util.fullScreen
 import util.immersionBar
 
@@ -38,8 +38,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     override val isLoadingEnabled: Boolean
         get() = false
 
-    override fun onActivityCreated(view: View, savedInstanceState: Bundle?) {
-        super.onActivityCreated(view, savedInstanceState)
+    override fun initStatusBar(view: View, savedInstanceState: Bundle?) {
+        super.initStatusBar(view, savedInstanceState)
 
         requireActivity().fullScreen()
         requireActivity().immersionBar()
@@ -78,11 +78,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
          */
         fun startPayment(any: Any, goodInfo: GoodInfo? = null, isW: Int? = 0) {
             PageRouter.with(any)
-                .withData(
+                .putExtra(
                     "order",
                     get<Moshi>(Moshi::class.java).adapter(GoodInfo::class.java).toJson(goodInfo)
                 )
-                .withData("mpay", isW)
+                .putExtra("mpay", isW)
+
                 .startFragment(VipFragment::class.java)
         }
     }

@@ -16,8 +16,9 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     var goodInfoLiveData: MutableLiveData<GoodInfo> = MutableLiveData()
     var payLiveData: MutableLiveData<Int> = MutableLiveData()
 
-    override fun loadArguments(bundle: Bundle?) {
-        super.loadArguments(bundle)
+    override fun initArguments(bundle: Bundle?) {
+        super.initArguments(bundle)
+
 
         val json = bundle?.getString("order")
         // getInt gives 0 when "mpay" is missing. The value is null only if the bundle itself is

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.commonAdapter
+import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.PageRouter
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.data.bean.web.Nav
 import com.ralteza.qsbrowser.databinding.WebsiteFragmentListBinding
 import com.ralteza.qsbrowser.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
 
@@ -26,18 +26,18 @@ class WebsiteListFragment :
      * as its category id.
      */
     override val viewModel: WebsiteListViewModel by viewModel { parametersOf(arguments) }
-    override val adapter: CommonAdapter<Nav> = commonAdapter(28, R.layout.item_website, 20)
-    override val loadMoreType = LoadMoreType.NONE
+    override val adapter: CommonAdapter<Nav> = createCommonAdapter(28, R.layout.item_website, 20)
+    override fun getLoadMoreType() = LoadMoreType.NONE
     override fun initStatusBar(view: View, savedInstanceState: Bundle?) {
         super.initStatusBar(view, savedInstanceState)
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        getBinding().page = this
-        getBinding().viewModel = viewModel
-        viewModel.initData()
-        getTopBar()?.setTitle("")
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        viewModel.reload()
+        topBar?.setTitle("")
     }
 
-    override fun isPageable(): Boolean = false
+    override fun isLoadMoreEnabled(): Boolean = false
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Five icons per row, scrolling vertically.
@@ -62,7 +62,7 @@ class WebsiteListFragment :
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the list reflects collect changes made on other pages.
-        viewModel.refresh()
+        viewModel.reload()
     }
 
     companion object {
@@ -81,7 +81,8 @@ class WebsiteListFragment :
         }
 
         fun open(any: Any) {
-            PageRouter.builder.build(any).navigate(WebsiteListFragment::class.java)
+            PageRouter.with(any).startFragment(WebsiteListFragment::class.java)
+
         }
     }
 }

@@ -12,14 +12,15 @@ import kotlin.jvm.JvmStatic
 import repository.NavRepository
 
 class WebsiteListViewModel(app: Application, bundle: Bundle) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<Nav>(app) {
     /**
      * This is the tab position used as the category id. Bundle.getInt gives 0 when the key is
      * absent.
      */
     val categoryId =  bundle.getInt("position")
 
-    override suspend fun loadItems(): List<Nav> {
+    override suspend fun loadData(): List<Nav> {
+
         // Keeps only the navs in this tab's category.
         return NavRepository.getNavList().filter { it.category_id == categoryId }
     }
@@ -29,7 +30,7 @@ class WebsiteListViewModel(app: Application, bundle: Bundle) :
         // An empty value falls back to the default icon background
         @JvmStatic
         @BindingAdapter(requireAll = false, value = ["bg_color"])
-        fun View.bindBackgroundColor(res: Any) {
+        fun View.bindBackgroundColor(res: Any?) {
             // An Int is applied as a color value. A String must parse as a color, or parseColor
             // throws. Other types leave the view unchanged.
             if (res != "") {

@@ -14,7 +14,6 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.welsalia.base.util.BackHelper
 import com.welsalia.base.util.PageRouter
 import com.welsalia.common.AhzyLib
 import com.ralteza.qsbrowser.MyApplication
@@ -30,12 +29,12 @@ import com.ralteza.qsbrowser.module.base.MYBaseFragment
 import com.ralteza.qsbrowser.module.home_page.window_list.WindowListFragment
 import com.ralteza.qsbrowser.module.main.MainActivity
 import com.ralteza.qsbrowser.util.BrowserDialogs
-import com.rainy.utils.SpUtils
+import com.rainy.utils.PrefsHelper
 import app.common.shortToastFromFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
 import java.util.Date
@@ -45,12 +44,12 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
     companion object {
 
         fun openUrl(any: Any, title: String, url: String) {
-            PageRouter.create(any).putExtra("name", title).putExtra("url", url).singleTop(true).clearTop(true)
+            PageRouter.with(any).putExtra("name", title).putExtra("url", url).singleTop(true).clearTop(true)
                 .startFragment(OpenWebFragment::class.java)
         }
 
         fun openNav(any: Any, nav: Nav) {
-            PageRouter.create(any).putExtra("nav", nav)
+            PageRouter.with(any).putExtra("nav", nav)
                 .startFragment(OpenWebFragment::class.java)
         }
 
@@ -59,7 +58,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         var title: String? = null
 
         fun openWindow(any: Any, id: String, title: String) {
-            PageRouter.create(any)
+            PageRouter.with(any)
                 .startFragment(OpenWebFragment::class.java)
 
             this.webId = id
@@ -73,7 +72,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             title: String,
             activityResultCallback: ActivityResultCallback<ActivityResult>
         ) {
-            PageRouter.create(any).withResultCallback(activityResultCallback)
+            PageRouter.with(any).withResultCallback(activityResultCallback)
                 .startFragment(OpenWebFragment::class.java)
 
             this.webId = id
@@ -106,25 +105,25 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         if (webId == "") {
             viewModel.searchHistory = SearchHistory(
                 bgcolor = viewModel.nav?.bgcolor ?: viewModel.randomColor(),
-                iconUrl = viewModel.nav?.icon_url ?: "",
-                createTime = Date().time,
+                icon_url = viewModel.nav?.icon_url ?: "",
+                timestamp = Date().time,
                 name = viewModel.nav?.name ?: viewModel.name,
                 url = viewModel.nav?.url ?: viewModel.url,
-                authenticated = MyApplication.vipLiveData.value!!
+                isInvisible = MyApplication.loadingLiveData.value!!
             )
         }
 
         if (webId != "") {
             viewModel.searchHistory = SearchHistory(
                 bgcolor = viewModel.nav?.bgcolor ?: viewModel.randomColor(),
-                iconUrl = viewModel.nav?.icon_url ?: "",
-                createTime = Date().time,
+                icon_url = viewModel.nav?.icon_url ?: "",
+                timestamp = Date().time,
                 name = viewModel.nav?.name ?: title,
                 url = viewModel.nav?.url ?: defaultUrl,
-                authenticated = MyApplication.vipLiveData.value!!
+                isInvisible = MyApplication.loadingLiveData.value!!
             )
         }
-        if (!MyApplication.vipLiveData.value!!) {
+        if (!MyApplication.loadingLiveData.value!!) {
             viewModel.searchHistory.save()
         }
         mViewBinding.searchEditText.setOnEditorActionListener { view, i1, event -> onSearchAction(view, i1, event) }
@@ -132,7 +131,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
 
         showInterstitialAd("ad_inter_jump") {}
 
-        mViewBinding.flChat.visibility = if (MainActivity.isChatHidden) View.GONE else View.VISIBLE
+        mViewBinding.flChat.visibility = if (MainActivity.hideAiEntry) View.GONE else View.VISIBLE
     }
 
     fun updateCollectionIcon() {
@@ -154,7 +153,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             shortToastFromFragment("请输入搜索内容")
             return
         }
-        val engine = SpUtils("engine").getInt("engine", 1)
+        val engine = PrefsHelper("engine").getInt("engine", 1)
         val searchUrl = when (engine) {
             1 -> "https://www.baidu.com/s?wd=${Uri.encode(viewModel.searchText.value!!)}"
             2 -> "https://www.bing.com/search?q=${Uri.encode(viewModel.searchText.value!!)}"
@@ -266,29 +265,29 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
                 bitmap,
                 name
             )
-        }.next {
+        }.onSuccess {
 
             val file = File("${requireActivity().filesDir.toString()}/windows/${name}")
 
             mViewBinding.ivTestTop.setImageBitmap(bitmap)
             viewModel.enabledLiveData.value = true
 
-            mViewBinding.ivTestTop.startFlicker(1.1f, 0.5f, 750)
+            startFlicker(mViewBinding.ivTestTop, 1.1f, 0.5f, 750)
 
-            LitePal.findAll(Window::class.java)[MyApplication.indexLiveData.value!!].let {
+            LitePal.findAll(Window::class.java)[MyApplication.countLiveData.value!!].let {
 
                 File(it.imgPath).let {
                     if (it.exists()) it.delete()
                 }
 
                 it.imgPath = file.absolutePath
-                it.name = viewModel.searchHistory.name
-                it.url = viewModel.searchHistory.url
+                it.name = viewModel.searchHistory.name ?: ""
+                it.url = viewModel.searchHistory.url ?: ""
                 it.save()
 
                 viewModel.launch {
                     delay(750)
-                    WindowListFragment.start(this@OpenWebFragment)
+                    WindowListFragment.post(this@OpenWebFragment)
                 }
 
             }
@@ -335,7 +334,8 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         if (mViewBinding.webview.canGoBack()) {
             mViewBinding.webview.goBack()
         } else {
-            BackHelper.handleBack(this)
+            finishPage()
+
         }
         return true
     }
@@ -350,7 +350,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
 
         if(viewModel.enabledLiveData.value == true) {
 
-            mViewBinding.ivTestTop.startFlicker(0.5f, 1.1f, 750)
+            startFlicker(mViewBinding.ivTestTop, 0.5f, 1.1f, 750)
             viewModel.launch{
                 delay(750)
                 viewModel.enabledLiveData.value = false

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralteza.qsbrowser.data.bean.SearchHistory
 import com.ralteza.qsbrowser.data.bean.web.Nav
 import com.ralteza.qsbrowser.module.base.MYBaseViewModel
-import util.ToastUtils
+import app.common.shortToast
 import java.util.Random
 
 class OpenWebViewModel(app: Application, bundle: Bundle?) :
@@ -22,6 +22,7 @@ class OpenWebViewModel(app: Application, bundle: Bundle?) :
     val nav: Nav? = bundle?.getParcelable("nav")
     val enabledLiveData = MutableLiveData(false)
     val countLiveData  = MutableLiveData(1)
+    val searchText = MutableLiveData("")
 
     fun randomColor(): String {
         val random = Random()
@@ -56,7 +57,7 @@ class OpenWebViewModel(app: Application, bundle: Bundle?) :
         if (shareIntent.resolveActivity(fragmentActivity.packageManager) != null) {
             fragmentActivity.startActivity(shareIntent)
         } else {
-            ToastUtils.show("未安装对应的应用")
+            fragmentActivity.shortToast("未安装对应的应用")
         }
     }
 }

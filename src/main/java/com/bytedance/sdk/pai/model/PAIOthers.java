@@ -1,0 +1,5 @@
+package com.bytedance.sdk.pai.model;
+
+/** Further data of a chat response. */
+public class PAIOthers {
+}

@@ -1,0 +1,4 @@
+package com.rainy.log.mode
+
+/** Log levels, from the most to the least detailed. */
+enum class LogLevel { VERBOSE, DEBUG, INFO, WARN, ERROR }

@@ -1,0 +1,9 @@
+package com.welsalia.base.net.convert
+
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+/** Captures a generic type: `object : TypeToken<Map<String, Any>>() {}.type`. */
+abstract class TypeToken<T> {
+    val type: Type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
+}

@@ -1,0 +1,4 @@
+package events
+
+/** Posted on EventBus to select the main screen's tab at position. */
+data class ChangeTabEvent(val position: Int)
