@@ -7,7 +7,7 @@ import org.robolectric.shadows.ShadowViewGroup
 /**
  * Robolectric's own TabHost shadow keeps the tabs in a list and adds no tab views to the
  * TabWidget; these shadows implement nothing, so Android's TabHost and TabSpec run as on a phone.
- * Use: @Config(shadows = [RealTabHost::class, RealTabHost.RealTabSpec::class]).
+ * Every test uses them through robolectric.properties.
  */
 @Implements(TabHost::class)
 class RealTabHost : ShadowViewGroup() {

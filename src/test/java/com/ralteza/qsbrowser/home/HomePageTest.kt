@@ -17,21 +17,18 @@ import com.ralteza.qsbrowser.serveTheAppsHttpApi
 import com.welsalia.base.util.FragmentHostActivity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import com.ralteza.qsbrowser.RealTabHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.litepal.LitePal
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The home tab against the hot-list service played by a local server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RealTabHost::class, RealTabHost.RealTabSpec::class])
 class HomePageTest {
 
     private val server = MockWebServer()
@@ -126,5 +123,8 @@ class HomePageTest {
         val args = intent.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!
         assertEquals("https://m.example/百度热搜/4", args.getString("url"))
         assertEquals("百度四", args.getString("name"))
+        val browser = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val web = browser.supportFragmentManager.findFragmentById(R.id.fragment_container) as OpenWebFragment
+        assertEquals("https://m.example/百度热搜/4", shadowOf(web.mViewBinding.webview).lastLoadedUrl)
     }
 }

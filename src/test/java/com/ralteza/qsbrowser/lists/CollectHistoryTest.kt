@@ -70,9 +70,6 @@ class CollectHistoryTest {
 
         activity.tap("管理")
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.rl_show).visibility)
-        activity.tap("删除")
-        assertEquals("请选择要删除的数据", ShadowToast.getTextOfLatestToast())
-
         activity.tap("全选")
         activity.tap("取消全选")
         (0 until 3).forEach { list.getChildAt(it).findViewById<View>(R.id.img_check).performClick(); idle() }
@@ -88,10 +85,13 @@ class CollectHistoryTest {
     }
 
     @Test
-    fun emptyCollectionShowsTheNoDataView() {
+    fun emptyCollectionShowsNoDataAndDeleteAsksForASelection() {
         val activity = open(0)
         val none = activity.page<CollectHistoryNewFragment>().requireView().findViewById<TextView>(R.id.tv_none_data)
         assertEquals(View.VISIBLE, none.visibility)
         assertEquals("暂无收藏", none.text.toString())
+        activity.tap("管理")
+        activity.tap("删除")
+        assertEquals("请选择要删除的数据", ShadowToast.getTextOfLatestToast())
     }
 }

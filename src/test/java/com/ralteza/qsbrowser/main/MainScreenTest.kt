@@ -8,7 +8,13 @@ import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.util.AhzyConfig
 import events.ChangeTabEvent
 import org.greenrobot.eventbus.EventBus
-import com.ralteza.qsbrowser.RealTabHost
+import com.ralteza.qsbrowser.serveTheAppsHttpApi
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,17 +23,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The main screen's rules: tab selection by event, the double back, the identity check switch. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RealTabHost::class, RealTabHost.RealTabSpec::class])
 class MainScreenTest {
 
+    private val server = MockWebServer()
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The home tab asks the hot-list service: a local server answers, with nothing. */
+    @Before
+    fun serveNothing() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+        server.serveTheAppsHttpApi()
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
 
     @Test
     fun changeTabEventSelectsATabAndSelectTabBringsBackTheHomeTab() {

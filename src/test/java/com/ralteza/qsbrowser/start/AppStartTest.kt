@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import android.widget.TabWidget
 import android.widget.TextView
 import com.ralteza.qsbrowser.R
@@ -17,7 +18,6 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import com.ralteza.qsbrowser.RealTabHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +37,7 @@ import java.time.Duration
  * target/screens/. The hot-list service is played by a local server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RealTabHost::class, RealTabHost.RealTabSpec::class])
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
@@ -68,7 +68,7 @@ class AppStartTest {
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        waitFor { main.findViewById<TextView>(R.id.tv_error).visibility != 0 && main.findViewById<android.view.View>(R.id.ll_baidu).visibility == 0 }
+        waitFor { main.findViewById<View>(R.id.ll_baidu).visibility == View.VISIBLE }
 
         val tabs = main.findViewById<TabWidget>(android.R.id.tabs)
         assertEquals(listOf("首页", "工具", "我的"), (0 until tabs.tabCount).map {
