@@ -1,6 +1,7 @@
 package com.ralteza.qsbrowser.lists
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralteza.qsbrowser.R
@@ -93,5 +94,28 @@ class CollectHistoryTest {
         activity.tap("管理")
         activity.tap("删除")
         assertEquals("请选择要删除的数据", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun doneDropsTheSelectionSoDeleteAsksForOne() {
+        row("a", true); row("b", true); row("c", true)
+        val activity = open(0)
+        activity.tap("管理")
+        (0 until 2).forEach { activity.list.getChildAt(it).findViewById<View>(R.id.img_check).performClick(); idle() }
+        activity.tap("完成")
+        activity.tap("管理")
+        activity.tap("删除")
+        assertEquals("请选择要删除的数据", ShadowToast.getTextOfLatestToast())
+        assertEquals(3, LitePal.findAll(SearchHistory::class.java).size)
+    }
+
+    @Test
+    fun headerIconReloadsTheHistoryWithARowStoredMeanwhile() {
+        row("old", false)
+        val activity = open(1)
+        row("new", false)
+        val header = activity.page<CollectHistoryNewFragment>().requireView().findViewById<View>(R.id.tv_manager).parent as ViewGroup
+        header.getChildAt(0).performClick(); idle()
+        assertEquals(listOf("new", "old"), activity.list.titles())
     }
 }

@@ -60,6 +60,8 @@ class CollectHistoryNewFragment :
         viewModel.loadFilteredHistory()
     }
 
+    override fun loadData() = viewModel.loadFilteredHistory()
+
     fun setupRecyclerView() {
         dataList = mutableListOf()
         selectList = mutableListOf()
@@ -115,6 +117,7 @@ class CollectHistoryNewFragment :
         }
         adapter.notifyDataSetChanged()
         //清空选中状态
+        selectList.clear()
         mViewBinding.tvAll.text = "全选"
         mViewBinding.imgCheck.setBackgroundResource(R.drawable.pay_unselected)
 
