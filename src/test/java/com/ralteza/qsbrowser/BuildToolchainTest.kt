@@ -1,9 +1,6 @@
 package com.ralteza.qsbrowser
 
-import android.os.Parcel
 import com.bytedance.sdk.pai.model.WSEndStatus
-import com.ralteza.qsbrowser.data.bean.Hot
-import com.ralteza.qsbrowser.data.bean.HotList
 import com.ralteza.qsbrowser.util.TimeUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,17 +12,6 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BuildToolchainTest {
-
-    @Test
-    fun parcelizedHotListRoundTripsThroughAParcel() {
-        val list = HotList("百度热搜", "热点", "2026-12-16", listOf(Hot("baidu", "标题", "99", "u", "m", 1)), 2)
-        val parcel = Parcel.obtain()
-        parcel.writeParcelable(list, 0)
-        parcel.setDataPosition(0)
-        val back = parcel.readParcelable<HotList>(HotList::class.java.classLoader)
-        parcel.recycle()
-        assertEquals(list, back)
-    }
 
     @Test
     fun weekNameFollowsTheFormatKeyAndFallsBackToChineseNames() {

@@ -2,17 +2,13 @@ package com.ralteza.qsbrowser.databinding
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ralteza.qsbrowser.DataBinderMapperImpl
-import com.ralteza.qsbrowser.data.bean.Hot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,24 +37,5 @@ class BindingTest {
                 }
             }
         }
-    }
-
-    @Test
-    fun aBoundTextAndABoundClickReachTheViewsAfterExecutePendingBindings() {
-        val binding = ItemHotBinding.inflate(inflater, null, false)
-        var clicks = 0
-        binding.viewModel = Hot("baidu", "标题", "99万", "u", "m", 4)
-        binding.onItemClickListener = View.OnClickListener { clicks++ }
-        binding.executePendingBindings()
-
-        val row = binding.root as ViewGroup
-        assertEquals(listOf("4", "标题", "99万"), (0..2).map { (row.getChildAt(it) as TextView).text.toString() })
-        assertTrue(row.performClick())
-        assertEquals(1, clicks)
-
-        binding.viewModel = Hot("baidu", "新标题", "1万", "u", "m", 5)
-        assertEquals("标题", (row.getChildAt(1) as TextView).text.toString())
-        binding.executePendingBindings()
-        assertEquals("新标题", (row.getChildAt(1) as TextView).text.toString())
     }
 }

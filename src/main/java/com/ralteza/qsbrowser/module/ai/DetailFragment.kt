@@ -130,7 +130,6 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
     }
     override fun isUseDefaultTopBar(): Boolean {
-
         return false
     }
 

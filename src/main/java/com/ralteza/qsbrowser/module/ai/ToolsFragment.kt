@@ -107,7 +107,6 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
         fun logEvent(any: Any) {
             // Opens ToolsFragment through PageRouter from whatever object is passed.
             PageRouter.with(any).startFragment(ToolsFragment::class.java)
-
         }
     }
 }

@@ -106,7 +106,6 @@ class HomePageFragment : com.ralteza.qsbrowser.module.base.MYBaseFragment<Fragme
                 .withLightStatusBar(true)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startFragment(HomePageFragment::class.java)
-
         }
 
 

@@ -75,7 +75,6 @@ class HotListFragment : MYBaseListFragment<FragmentHotListBinding, HotListViewMo
         super.onActivityCreated(savedInstanceState)
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-
     }
 
 

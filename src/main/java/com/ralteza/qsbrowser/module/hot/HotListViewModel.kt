@@ -9,7 +9,6 @@ import com.ralteza.qsbrowser.module.base.MYBaseListViewModel
 
 class HotListViewModel(app: Application) : MYBaseListViewModel<Hot>(app) {
 
-
     val hotList = MutableLiveData<HotList>()
 
     /**

@@ -79,7 +79,6 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and clears the activities
             // above it, instead of stacking a new one.
             PageRouter.with(any)
-
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(MainActivity::class.java)
         }

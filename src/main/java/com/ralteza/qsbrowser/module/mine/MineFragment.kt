@@ -124,7 +124,6 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     companion object {
         fun start(any: Any) {
             PageRouter.with(any).startFragment(MineFragment::class.java)
-
         }
     }
 }

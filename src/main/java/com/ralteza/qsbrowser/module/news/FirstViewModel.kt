@@ -14,7 +14,6 @@ class FirstViewModel(app: Application): MYBaseViewModel(app) {
     val loadingState: MutableLiveData<Boolean> = MyApplication.getLoadingState()
     override fun initArguments(bundle: Bundle?) {
         super.initArguments(bundle)
-
         selectType=bundle?.getInt("select_type")
     }
 }

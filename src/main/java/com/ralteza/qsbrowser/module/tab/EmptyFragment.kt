@@ -32,7 +32,6 @@ class EmptyFragment :
         // refreshes the views.
         mViewBinding.setLifecycleOwner(this)
 
-
     }
 
 }

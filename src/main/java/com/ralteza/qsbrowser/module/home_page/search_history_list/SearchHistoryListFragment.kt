@@ -158,7 +158,6 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
          */
         fun openPage(any: Any) {
             PageRouter.with(any).startFragment(SearchHistoryListFragment::class.java)
-
         }
 
         /**

@@ -9,7 +9,6 @@ import org.litepal.LitePal
 
 class SearchHistoryListViewModel(app: Application) : MYBaseListViewModel<SearchHistory>(app) {
 
-
     val searchText = MutableLiveData<String>("")
     val networkState = MyApplication.networkState()
 

@@ -82,7 +82,6 @@ class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabV
     companion object {
         fun openPage(any: Any) = PageRouter.with(any).startFragment(WebsiteTabFragment::class.java)
 
-
         fun newInstance(fm: FragmentManager): Fragment {
             val f = fm.fragmentFactory.instantiate(
                 ClassLoader.getSystemClassLoader(),

@@ -91,7 +91,6 @@ class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowL
         mViewBinding.viewModel = viewModel
         viewModel.reload()
 
-
         // An empty title leaves the top bar blank.
         topBar?.setTitle("")
     }

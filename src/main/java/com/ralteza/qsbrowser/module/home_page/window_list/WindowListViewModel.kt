@@ -7,7 +7,6 @@ import org.litepal.LitePal
 
 class WindowListViewModel(app: Application) : MYBaseListViewModel<Window>(app) {
 
-
     override suspend fun loadData(): List<Window> {
         // Oldest first. The indexes in countLiveData depend on this order.
         return LitePal.findAll(Window::class.java).sortedBy { it.timestamp }

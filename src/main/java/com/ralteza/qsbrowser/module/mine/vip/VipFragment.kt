@@ -83,7 +83,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
                     get<Moshi>(Moshi::class.java).adapter(GoodInfo::class.java).toJson(goodInfo)
                 )
                 .putExtra("mpay", isW)
-
                 .startFragment(VipFragment::class.java)
         }
     }

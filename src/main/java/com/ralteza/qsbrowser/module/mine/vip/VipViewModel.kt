@@ -19,7 +19,6 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     override fun initArguments(bundle: Bundle?) {
         super.initArguments(bundle)
 
-
         val json = bundle?.getString("order")
         // getInt gives 0 when "mpay" is missing. The value is null only if the bundle itself is
         // null.

@@ -82,7 +82,6 @@ class WebsiteListFragment :
 
         fun open(any: Any) {
             PageRouter.with(any).startFragment(WebsiteListFragment::class.java)
-
         }
     }
 }

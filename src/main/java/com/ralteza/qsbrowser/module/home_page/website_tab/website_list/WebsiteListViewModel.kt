@@ -20,7 +20,6 @@ class WebsiteListViewModel(app: Application, bundle: Bundle) :
     val categoryId =  bundle.getInt("position")
 
     override suspend fun loadData(): List<Nav> {
-
         // Keeps only the navs in this tab's category.
         return NavRepository.getNavList().filter { it.category_id == categoryId }
     }

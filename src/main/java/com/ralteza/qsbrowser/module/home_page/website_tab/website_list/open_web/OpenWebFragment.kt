@@ -335,7 +335,6 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             mViewBinding.webview.goBack()
         } else {
             finishPage()
-
         }
         return true
     }
