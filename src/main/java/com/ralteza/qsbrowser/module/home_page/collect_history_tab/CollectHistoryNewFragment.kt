@@ -62,6 +62,8 @@ class CollectHistoryNewFragment :
 
     override fun loadData() = viewModel.loadFilteredHistory()
 
+    override fun shouldAutoLoad() = false
+
     fun setupRecyclerView() {
         dataList = mutableListOf()
         selectList = mutableListOf()
