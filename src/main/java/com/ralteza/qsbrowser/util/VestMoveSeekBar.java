@@ -20,7 +20,7 @@ public class VestMoveSeekBar extends AppCompatSeekBar {
     }
 
     public VestMoveSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs,0);
+        this(context, attrs, R.attr.seekBarStyle);
         init();
     }
 

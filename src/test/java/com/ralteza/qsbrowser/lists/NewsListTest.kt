@@ -58,7 +58,7 @@ class NewsListTest {
         val page = host(nextStarted()!!).page<FirstFragment>()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_news)
         list.awaitItems(9)
-        assertEquals("/srv/headlines/random?typeId=0&typeId=0", server.takeRequest().path)
+        assertEquals("/srv/headlines/random?typeId=0", server.takeRequest().path)
 
         val adapter = list.adapter!!
         val slots = (0 until 9).map { position ->

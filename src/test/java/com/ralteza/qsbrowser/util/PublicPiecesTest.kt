@@ -4,9 +4,11 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.PictureDrawable
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import org.robolectric.RuntimeEnvironment
 import app.common.PreferenceDelegate
@@ -21,10 +23,12 @@ import com.bytedance.sdk.pai.model.PAIMessage
 import com.bytedance.sdk.pai.model.asr.PAIASRConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.data.adapter.loadImageFromPath
 import com.ralteza.qsbrowser.data.bean.Hot
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -124,6 +128,17 @@ class PublicPiecesTest {
             }
         })
         assertTrue(texts.toString(), texts.containsAll(listOf("5.7cm", "0.0cm", "0", "1", "5")))
+    }
+
+    @Test
+    fun verticalSeekBarKeepsTheThemesTrackAndFollowsATouch() {
+        val bar = VestMoveSeekBar(ContextThemeWrapper(app, R.style.AppTheme))
+        FrameLayout(app).addView(bar)
+        bar.setVertical(true)
+        bar.layout(0, 0, 40, 400)
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20f, 100f, 0))
+        assertEquals(75, bar.progress)
+        assertNotNull(bar.progressDrawable)
     }
 
     @Test

@@ -7,7 +7,7 @@ import retrofit2.http.Query
 interface NetworkService {
 
 
-    @GET("srv/headlines/random?typeId=0")
+    @GET("srv/headlines/random")
     suspend fun getNewsService(@Query("typeId") typeId: Int): Result?
 
 

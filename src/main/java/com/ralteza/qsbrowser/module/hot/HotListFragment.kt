@@ -28,7 +28,7 @@ class HotListFragment : MYBaseListFragment<FragmentHotListBinding, HotListViewMo
     companion object {
         fun newInstance(fragmentManager: FragmentManager, hotList: HotList): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    HotListFragment::class.java.classLoader,
                     HotListFragment::class.java.name
             ).apply {
                 // The "HOT_LIST" key must match the one read in HotListViewModel.initArguments.

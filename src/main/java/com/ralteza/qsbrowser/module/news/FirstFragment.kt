@@ -44,7 +44,7 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
     companion object {
         fun newInstance(fragmentManager: FragmentManager, sendFlag: Int): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                FirstFragment::class.java.classLoader,
                 FirstFragment::class.java.name,
             )
             val args = Bundle()

@@ -165,7 +165,7 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
          */
         fun newInstance(fragmentManager: FragmentManager): Fragment {
             // Arguments are set to an empty bundle so the fragment never has null arguments.
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), SearchHistoryListFragment::class.java.getName()).apply { arguments = Bundle() }
+            return fragmentManager.fragmentFactory.instantiate(SearchHistoryListFragment::class.java.classLoader, SearchHistoryListFragment::class.java.getName()).apply { arguments = Bundle() }
         }
     }
 }

@@ -84,7 +84,7 @@ class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, WebsiteTabV
 
         fun newInstance(fm: FragmentManager): Fragment {
             val f = fm.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                WebsiteTabFragment::class.java.classLoader,
                 WebsiteTabFragment::class.java.name
             )
             f.arguments = Bundle()

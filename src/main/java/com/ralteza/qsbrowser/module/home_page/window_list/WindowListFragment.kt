@@ -30,7 +30,7 @@ class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowL
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager): Fragment {
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WindowListFragment::class.java.name).apply {
+            return fragmentManager.fragmentFactory.instantiate(WindowListFragment::class.java.classLoader, WindowListFragment::class.java.name).apply {
                 arguments = Bundle()
             }
         }

@@ -71,7 +71,7 @@ class WebsiteListFragment :
             // Arguments are attached after the factory creates the fragment. The "position" key
             // must match the one WebsiteListViewModel reads.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                WebsiteListFragment::class.java.classLoader,
                 WebsiteListFragment::class.java.name
             ).apply {
                 val bundle = Bundle()

@@ -1,5 +1,6 @@
 package com.ralteza.qsbrowser.module.home_page.website_tab.website_list.open_web
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -31,6 +32,7 @@ import com.ralteza.qsbrowser.module.main.MainActivity
 import com.ralteza.qsbrowser.util.BrowserDialogs
 import com.rainy.utils.PrefsHelper
 import app.common.shortToastFromFragment
+import log.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
@@ -194,7 +196,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
                 return false
             }
         }
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
     }
 
     fun showBrowserAi() {
@@ -295,9 +297,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
 
         }.catch {
 
-            // builds the message without logging it
-            logTag
-            "onClickWindow: $it"
+            Logger.tag(logTag).d("onClickWindow: $it")
 
         }
     }
