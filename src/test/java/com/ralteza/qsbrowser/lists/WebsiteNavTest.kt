@@ -1,10 +1,12 @@
 package com.ralteza.qsbrowser.lists
 
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.browser.described
@@ -73,5 +75,42 @@ class WebsiteNavTest {
         assertEquals(listOf("shop"), shopGrid.names())
         shopGrid.getChildAt(0).performClick()
         assertEquals(5L, LitePal.findAll(Nav::class.java).single { it.name == "shop" }.timestamp)
+    }
+
+    @Test
+    fun tabStripKeepsItsSelectionThroughASnapBackAndARebuild() {
+        Category(7, "常用").save()
+        Category(3, "购物").save()
+        WebsiteTabFragment.openPage(app)
+        val activity = host(nextStarted()!!)
+        val view = activity.page<WebsiteTabFragment>().requireView()
+        val tabs = view.findViewById<IQMUITabSegment>(R.id.tabLayout)
+        val pager = view.findViewById<ViewPager>(R.id.viewPager)
+        fun settle() = repeat(40) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); pager.computeScroll() }
+
+        // A short drag towards 购物 that snaps back leaves 常用 styled as the selected tab.
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-20f)
+        pager.endFakeDrag()
+        settle()
+        assertEquals(0, pager.currentItem)
+        assertEquals(Typeface.BOLD, (tabs.described("常用", View.FIND_VIEWS_WITH_TEXT) as TextView).typeface?.style)
+
+        // On 购物, the pager gets one untitled page: the tabs are rebuilt with it selected.
+        pager.currentItem = 1
+        settle()
+        val onePage = object : PagerAdapter() {
+            override fun getCount() = 1
+            override fun isViewFromObject(view: View, item: Any) = view === item
+            override fun instantiateItem(container: ViewGroup, position: Int) = View(app).also { container.addView(it) }
+        }
+        pager.adapter = onePage
+        tabs.populateFromPagerAdapter(onePage)
+        assertEquals(listOf(1, 0), listOf(tabs.tabCount, tabs.selectedIndex))
+
+        // A segment given no indicator drawable still selects the pager's page.
+        val plain = IQMUITabSegment(activity)
+        plain.setupWithViewPager(pager)
+        assertEquals(0, plain.selectedIndex)
     }
 }

@@ -118,6 +118,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     public void reset() {
         getAdapter().clear();
+        mSelectedIndex = TabModel.UNSET;
     }
 
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
@@ -150,15 +151,14 @@ public class IQMUITabSegment extends HorizontalScrollView {
             int adapterCount = adapter.getCount();
             reset();
             for (int i = 0; i < adapterCount; i++) {
-                // Titles must be Strings, because TabModel casts the text to String to measure it.
                 addTab(new TabModel(getContext(), adapter.getPageTitle(i), mTabTextSize, mTabSelectTextSize));
             }
 
             if (mViewPager != null) {
                 if (adapterCount > 0) {
                     int curItem = mViewPager.getCurrentItem();
-                    // reset does not clear mSelectedIndex, so if the pager's current item equals
-                    // the old index, no selection runs after repopulating.
+                    // reset clears mSelectedIndex, so the rebuilt tabs are set up and selected
+                    // afresh.
                     if (curItem != mSelectedIndex && curItem < adapterCount) {
                         selectTab(curItem, false);
                     }
@@ -407,9 +407,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
             return;
         }
 
-        if (mSelectedIndex == index) {
-            return;
-        }
         if (index == TabModel.UNSET) {
             if (LOG_ENABLE) {
                 Log.d(TAG, "updateIndicatorPosition:  block " + index);
@@ -422,17 +419,19 @@ public class IQMUITabSegment extends HorizontalScrollView {
         boolean selectCurrent = false;
         // UNSET is Integer.MIN_VALUE, so this marks the first selection. It sets mSelectedIndex to
         // index, which makes prev and cur below the same tab and skips the deselect and scroll
-        // branch.
-        if (mSelectedIndex == Integer.MIN_VALUE) {
+        // branch. Selecting the selected tab again, as after a drag that snaps back, rebinds the
+        // tabs the same way and so drops the drag's interpolated styles.
+        if (mSelectedIndex == Integer.MIN_VALUE || mSelectedIndex == index) {
             selectCurrent = true;
         }
         if (selectCurrent) {
-            ///只会在初始化进行调用一次
+            ///初始化及重新选中当前项时调用
             mContentLayout.getTabAdapter().setup();
             TabModel nextModel = (TabModel) adp.getItem(index);
-            // This needs mIndicatorView, so setIndicatorDrawable must run before any tab is
-            // selected. The same holds for the final setX below.
-            mIndicatorView.setX(nextModel.getLeft2() + nextModel.getWidth2() / 2 - mIndicatorView.getWidth() / 2);
+            // Without setIndicatorDrawable there is no indicator to move, here or below.
+            if (mIndicatorView != null) {
+                mIndicatorView.setX(nextModel.getLeft2() + nextModel.getWidth2() / 2 - mIndicatorView.getWidth() / 2);
+            }
             mSelectedIndex = index;
         }
 
@@ -483,7 +482,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (LOG_ENABLE) {
             Log.d(TAG, "selectTab() called with: index = [" + index + "], preventAnim = [" + anim + "]");
         }
-        mIndicatorView.setX(curModel.getLeft2() + curModel.getWidth2() / 2 - mIndicatorView.getWidth() / 2);
+        if (mIndicatorView != null) {
+            mIndicatorView.setX(curModel.getLeft2() + curModel.getWidth2() / 2 - mIndicatorView.getWidth() / 2);
+        }
         mSelectedIndex = index;
 
         prevItemView.getTextView().requestLayout();
@@ -776,12 +777,13 @@ public class IQMUITabSegment extends HorizontalScrollView {
             this.text = text;
 
             paint.setTextSize(DisplayUtils.sp2px(context, textSize));
-            // Any CharSequence other than String fails this cast. For example, 56 px at the normal
-            // size and 64 px at the selected size give widthDelta 8.
-            normalWidth = paint.measureText((String) text);
+            // A missing title measures as empty. For example, 56 px at the normal size and 64 px
+            // at the selected size give widthDelta 8.
+            String label = text == null ? "" : text.toString();
+            normalWidth = paint.measureText(label);
 
             paint.setTextSize(DisplayUtils.sp2px(context, selectedTextSize));
-            selectedWidth = paint.measureText((String) text);
+            selectedWidth = paint.measureText(label);
 
             widthDelta = selectedWidth - normalWidth;
         }

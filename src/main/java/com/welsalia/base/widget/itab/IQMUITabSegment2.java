@@ -165,6 +165,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
           mIndicatorDrawable.getIntrinsicWidth(), mIndicatorDrawable.getIntrinsicHeight()));
       ViewUtils.setBackground(mIndicatorView, mIndicatorDrawable);
     } else {
+      // The solid block is as large as the bar TabIndicatorDrawable draws.
+      mIndicatorView.setLayoutParams(new ViewGroup.LayoutParams(
+          TabIndicatorDrawable.HALF_WIDTH, TabIndicatorDrawable.HEIGHT));
       mIndicatorView.setBackgroundColor(mDefaultSelectedColor);
     }
     mContentLayout.addView(mIndicatorView);
@@ -192,9 +195,6 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     if (getAdapter().getSize() == 0 || getAdapter().getSize() <= index) {
       return;
     }
-    if (mSelectedIndex == index) {
-      return;
-    }
     if (index == Integer.MIN_VALUE) {
       if (LOG_ENABLE) {
         Log.d(TAG, "updateIndicatorPosition:  block " + index);
@@ -205,19 +205,21 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     TabAdapter adapter = getAdapter();
     List<TabItemView> childList = adapter.getViews();
 
-    boolean notSelected = mSelectedIndex == Integer.MIN_VALUE;
+    boolean notSelected = mSelectedIndex == Integer.MIN_VALUE || mSelectedIndex == index;
     // Integer.MIN_VALUE means nothing is selected yet. On the first selection mSelectedIndex is
     // set to index before the "last" tab is read, so old and new are the same tab and the scroll
-    // and restyle block below is skipped.
+    // and restyle block below is skipped. Selecting the selected tab again, as after a drag that
+    // snaps back, rebinds the tabs the same way and so drops the drag's interpolated styles.
     if (notSelected) {
-      //初始化的时候需要单独处理下indicator的样式
+      //初始化及重新选中当前项的时候需要单独处理下indicator的样式
       getAdapter().setup();
 
       TabModel model = adapter.getItem(index);
-      // mIndicatorView must already exist here (setIndicatorDrawable creates it) before the first
-      // tab is selected.
-      mIndicatorView.setX(
-          model.getLeft() + (model.getWidth() / 2) - mIndicatorView.getWidth() / 2);
+      // Without setIndicatorDrawable there is no indicator to move, here or below.
+      if (mIndicatorView != null) {
+        mIndicatorView.setX(
+            model.getLeft() + (model.getWidth() / 2) - mIndicatorView.getWidth() / 2);
+      }
       mSelectedIndex = index;
     }
 
@@ -292,8 +294,10 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
           + "]");
     }
 
-    mIndicatorView.setX(
-        currentModel.getLeft() + (currentModel.getWidth() / 2) - mIndicatorView.getWidth() / 2);
+    if (mIndicatorView != null) {
+      mIndicatorView.setX(
+          currentModel.getLeft() + (currentModel.getWidth() / 2) - mIndicatorView.getWidth() / 2);
+    }
     mSelectedIndex = index;
     // setFakeBoldText only changes the paint and triggers no relayout, so both text views are
     // asked to lay out again explicitly.
@@ -480,8 +484,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
     if (mViewPager != null && adapterCount > 0) {
       int curItem = mViewPager.getCurrentItem();
-      // reset() leaves mSelectedIndex unchanged, so a pager item equal to the previous selection
-      // is not selected again.
+      // reset() clears mSelectedIndex, so the rebuilt tabs are set up and selected afresh.
       if (curItem != mSelectedIndex && curItem < adapterCount) {
         selectTab(curItem, false);
       }
@@ -491,6 +494,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
   public void reset() {
     getAdapter().clear();
+    mSelectedIndex = Integer.MIN_VALUE;
   }
 
   /**
@@ -573,9 +577,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
       this.enabled = true;
       this.text = text;
       this.paint.setTextSize(DisplayUtils.sp2px(context, textSize));
-      // The title is cast to String, so pager titles must be String instances; a SpannableString
-      // or other CharSequence would throw ClassCastException here.
-      String textString = (String) text;
+      // Any CharSequence title is measured as plain text; a missing one as empty.
+      String textString = text == null ? "" : text.toString();
       this.normalWidth = paint.measureText(textString);
       this.paint.setTextSize(DisplayUtils.sp2px(context, textSize2));
       this.selectedWidth = paint.measureText(textString);
