@@ -5,17 +5,18 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import m8.f_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public class GlideImageLoader implements f_2 {
+public class GlideImageLoader implements ImageEngine {
 
 
     @Override
-    public void e(Context context, String url, ImageView imageView) {
-        if(!a9.a_2.a(context)){
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if(!ActivityCompatHelper.assertValidRequest(context)){
             return;
         }
 
@@ -24,8 +25,8 @@ public class GlideImageLoader implements f_2 {
     }
 
     @Override
-    public void f(Context context, ImageView imageView, String path, int width, int height) {
-        if(!a9.a_2.a(context)){
+    public void loadImage(Context context, ImageView imageView, String path, int width, int height) {
+        if(!ActivityCompatHelper.assertValidRequest(context)){
             return;
         }
 
@@ -34,26 +35,26 @@ public class GlideImageLoader implements f_2 {
     }
 
     @Override
-    public void c(Context context) {
+    public void pauseRequests(Context context) {
         Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void b(Context context) {
+    public void resumeRequests(Context context) {
         Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void a(Context context, String url, ImageView imageView) {
-        if(!a9.a_2.a(context)){
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if(!ActivityCompatHelper.assertValidRequest(context)){
             return;
         }
         Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void d(Context context, String url, ImageView imageView) {
-        if(!a9.a_2.a(context)){
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if(!ActivityCompatHelper.assertValidRequest(context)){
             return;
         }
 
