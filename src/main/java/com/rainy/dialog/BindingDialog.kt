@@ -14,10 +14,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Dialog builder: a DialogFragment that inflates a data binding layout (N0) and hands the binding
- * and its dialog to an action (M0) that fills it in. Build it with [a], show it with L0.
+ * Dialog builder: a DialogFragment that inflates a data binding layout ([setLayoutId]) and hands the
+ * binding and its dialog to an action ([setBindAction]) that fills it in. Build it with [build], show it
+ * with [show].
  */
-class d_2<T : ViewDataBinding> : DialogFragment() {
+class BindingDialog<T : ViewDataBinding> : DialogFragment() {
     private var layoutId = 0
     private var gravity = Gravity.CENTER
     private var widthPercent = 0.8f
@@ -26,43 +27,38 @@ class d_2<T : ViewDataBinding> : DialogFragment() {
     private var bindAction: ((T, Dialog?) -> Unit)? = null
 
     /** The layout to inflate. */
-    fun N0(layoutId: Int) {
+    fun setLayoutId(layoutId: Int) {
         this.layoutId = layoutId
     }
 
     /** Where the dialog sits in the window (a Gravity value). */
-    fun z0(gravity: Int) {
+    fun setGravity(gravity: Int) {
         this.gravity = gravity
     }
 
     /** The dialog's width as a fraction of the screen width. */
-    fun H0(widthPercent: Float) {
+    fun setWidthPercent(widthPercent: Float) {
         this.widthPercent = widthPercent
     }
 
     /** How far the content behind the dialog is dimmed, 0 to 1. */
-    fun y0(dimAmount: Float) {
+    fun setDimAmount(dimAmount: Float) {
         this.dimAmount = dimAmount
     }
 
-    /** Whether back cancels the dialog. */
-    fun u0(cancelable: Boolean) {
-        isCancelable = cancelable
-    }
-
     /** Whether a touch outside the dialog cancels it. */
-    fun v0(cancelOnTouchOutside: Boolean) {
+    fun setCanceledOnTouchOutside(cancelOnTouchOutside: Boolean) {
         this.cancelOnTouchOutside = cancelOnTouchOutside
     }
 
     /** The action that fills in the inflated binding; it gets the dialog to close it with. */
-    fun M0(action: (binding: T, dialog: Dialog?) -> Unit) {
+    fun setBindAction(action: (binding: T, dialog: Dialog?) -> Unit) {
         bindAction = action
     }
 
     /** Shows the dialog over activity. */
-    fun L0(activity: FragmentActivity) {
-        show(activity.supportFragmentManager, "d_2")
+    fun show(activity: FragmentActivity) {
+        show(activity.supportFragmentManager, "BindingDialog")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -86,6 +82,6 @@ class d_2<T : ViewDataBinding> : DialogFragment() {
 
     companion object {
         /** Builds a dialog: block sets it up, as receiver and as argument. */
-        fun <T : ViewDataBinding> a(block: d_2<T>.(d_2<T>) -> Unit): d_2<T> = d_2<T>().apply { block(this) }
+        fun <T : ViewDataBinding> build(block: BindingDialog<T>.(BindingDialog<T>) -> Unit): BindingDialog<T> = BindingDialog<T>().apply { block(this) }
     }
 }

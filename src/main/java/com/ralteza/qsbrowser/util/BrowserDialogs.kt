@@ -17,7 +17,7 @@ import com.ralteza.qsbrowser.databinding.DialogRewardVideoBinding
 import com.ralteza.qsbrowser.module.ai.DetailFragment
 import com.ralteza.qsbrowser.module.home_page.collect_history_tab.CollectHistoryNewFragment
 import com.ralteza.qsbrowser.module.mine.vip.VipFragment
-import com.rainy.dialog.d_2
+import com.rainy.dialog.BindingDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
@@ -33,13 +33,13 @@ object BrowserDialogs {
      * 更多菜单
      */
     fun showMoreMenu(activity: FragmentActivity, searchHistory: SearchHistory?, refresh: () -> Unit) {
-        d_2.a<DialogMoreLayoutBinding> { bindDialog ->
+        BindingDialog.build<DialogMoreLayoutBinding> { bindDialog ->
             bindDialog.apply {
-                N0(R.layout.dialog_more_layout)
-                z0(Gravity.BOTTOM)
-                H0(1f)
-                y0(.5f)
-                M0 { binding, dia ->
+                setLayoutId(R.layout.dialog_more_layout)
+                setGravity(Gravity.BOTTOM)
+                setWidthPercent(1f)
+                setDimAmount(.5f)
+                setBindAction { binding, dia ->
                     binding.viewModel = MyApplication
                     var collecHistory: SearchHistory? = null
                     if (searchHistory != null) {
@@ -152,7 +152,7 @@ object BrowserDialogs {
                     }
                 }
             }
-        }.apply { L0(activity) }
+        }.apply { show(activity) }
     }
 
     /**
@@ -163,13 +163,13 @@ object BrowserDialogs {
         title: String = "",
         action: () -> Unit
     ) {
-        d_2.a<DialogRewardVideoBinding> { bindDialog ->
+        BindingDialog.build<DialogRewardVideoBinding> { bindDialog ->
             bindDialog.apply {
-                N0(R.layout.dialog_reward_video)
-                u0(false)
-                v0(false)
-                y0(.5f)
-                M0 { binding, dia ->
+                setLayoutId(R.layout.dialog_reward_video)
+                isCancelable = false
+                setCanceledOnTouchOutside(false)
+                setDimAmount(.5f)
+                setBindAction { binding, dia ->
                     binding.tvTips.text = title
                     // 5 秒倒计时
                     val job = bindDialog.lifecycleScope.launch {
@@ -203,7 +203,7 @@ object BrowserDialogs {
                     }
                 }
             }
-        }.apply { L0(activity) }
+        }.apply { show(activity) }
     }
 
     /**

@@ -15,7 +15,7 @@ import com.ralteza.qsbrowser.module.ai.BotToolListener
 import com.ralteza.qsbrowser.module.ai.ToolsFragment
 import com.ralteza.qsbrowser.module.mine.vip.VipFragment
 import com.ralteza.qsbrowser.util.BrowserDialogs
-import com.rainy.dialog.d_2
+import com.rainy.dialog.BindingDialog
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.pay.Billing
 import app.common.PreferenceUtils
@@ -52,7 +52,7 @@ class ToolsTest {
 
     private fun rewardDialog(page: Fragment) =
         DataBindingUtil.getBinding<DialogRewardVideoBinding>(
-            (page.parentFragmentManager.findFragmentByTag("d_2") as d_2<*>).requireView())!!
+            (page.parentFragmentManager.findFragmentByTag("BindingDialog") as BindingDialog<*>).requireView())!!
 
     @Before
     fun startAiSdk() {
@@ -105,7 +105,7 @@ class ToolsTest {
         Billing.isVip = true
         val page = tools()
         page.openTool(5)
-        assertNull(page.parentFragmentManager.findFragmentByTag("d_2"))
+        assertNull(page.parentFragmentManager.findFragmentByTag("BindingDialog"))
         assertEquals("网络热点分析", (nextPage() as BotChatFragment).requireArguments().getString("BOT_TITLE"))
     }
 

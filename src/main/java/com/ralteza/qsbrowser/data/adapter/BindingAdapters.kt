@@ -25,7 +25,7 @@ import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.databinding.DialogHintLayoutBinding
 import com.ralteza.qsbrowser.module.mine.vip.VipFragment
 import com.ralteza.qsbrowser.util.HotSiteProvider
-import com.rainy.dialog.d_2
+import com.rainy.dialog.BindingDialog
 import com.qmuiteam.qmui.kotlin.dip
 import com.qmuiteam.qmui.kotlin.throttleClick
 import java.io.File
@@ -244,9 +244,9 @@ fun showHintDialog(
     closeText: String?,
     callBack: (Boolean) -> Unit,
 ) {
-    d_2.a<DialogHintLayoutBinding> {
-        N0(R.layout.dialog_hint_layout)
-        M0 { binding, dialog ->
+    BindingDialog.build<DialogHintLayoutBinding> {
+        setLayoutId(R.layout.dialog_hint_layout)
+        setBindAction { binding, dialog ->
             binding.title.text = title
             binding.content.text = content
             binding.dialogNotarize.text = notarizeText
@@ -262,7 +262,7 @@ fun showHintDialog(
                 dialog?.cancel()
             }
         }
-    }.L0(activity)
+    }.show(activity)
 }
 
 fun showConfirmDialog(
@@ -272,9 +272,9 @@ fun showConfirmDialog(
     confirm: String? = "确定",
     onClickNotarize: () -> Unit,
 ) {
-    d_2.a<DialogHintLayoutBinding> {
-        N0(R.layout.dialog_hint_layout)
-        M0 { binding, dialog ->
+    BindingDialog.build<DialogHintLayoutBinding> {
+        setLayoutId(R.layout.dialog_hint_layout)
+        setBindAction { binding, dialog ->
             binding.dialogNotarize.text = confirm
             binding.title.text = title
             binding.content.text = content
@@ -286,7 +286,7 @@ fun showConfirmDialog(
                 dialog?.cancel()
             }
         }
-    }.L0(fragmentActivity)
+    }.show(fragmentActivity)
 }
 
 @BindingAdapter("textHL_text", "textHL_keyword")
