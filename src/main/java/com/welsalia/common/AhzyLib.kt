@@ -10,7 +10,7 @@ import com.welsalia.share.ShareSdk
 
 /** Entry points of the maker's common layer. */
 class AhzyLib {
-    companion object a {
+    companion object {
         /** Per-screen set-up of the maker's SDKs; the stand-ins here need none. */
         fun initActivity(activity: Activity) {}
 
@@ -37,7 +37,7 @@ class AhzyLib {
         }
 
         /** Whether a user is signed in. */
-        fun y2(context: Context): Boolean = SignIn.isSignedIn()
+        fun isLogin(context: Context): Boolean = SignIn.isSignedIn()
 
         /** Whether the signed-in user is a member, which opens the paid features without a trial. */
         fun hasFreeAccess(context: Context): Boolean = SignIn.user?.mStatus == true

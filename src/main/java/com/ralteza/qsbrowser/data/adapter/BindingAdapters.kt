@@ -49,15 +49,15 @@ fun requireLoginAndVip(
     if (VipUtil.isVip()) {
         callBack(true)
     } else {
-        if (!AhzyLib.a.y2(fragmentActivity)) {
-            AhzyLoginActivity.a_2.g(
+        if (!AhzyLib.isLogin(fragmentActivity)) {
+            AhzyLoginActivity.launch(
                 mLoginResultLauncherLifecycleObserver,
                 fragmentActivity,
                 onResultLogin = { callBack(false) },//登录失败回调
                 onLoginSuccess = {
                     //判断是否会员
                     if (!AhzyLib.hasFreeAccess(fragmentActivity) && gotoVipStatus == true) {
-                        AhzyVipFragment.a_2.g(
+                        AhzyVipFragment.launch(
                             vipResultLauncherLifecycleObserver,
                             fragmentActivity,
                             vipFragmentClass = VipFragment::class.java,//对应的会员Fragment，类传参
@@ -73,7 +73,7 @@ fun requireLoginAndVip(
         } else {
             // A null or false gotoVipStatus skips the VIP screen and reports success.
             if (!AhzyLib.hasFreeAccess(fragmentActivity) && gotoVipStatus == true) {
-                AhzyVipFragment.a_2.g(
+                AhzyVipFragment.launch(
                     vipResultLauncherLifecycleObserver,
                     fragmentActivity,
                     vipFragmentClass = VipFragment::class.java,//对应的会员Fragment，类传参

@@ -23,12 +23,12 @@ class AhzyLoginActivity : AppCompatActivity() {
         })
     }
 
-    /** Kept by callers for [a_2.g]; PageRouter registers for the page's result itself. */
+    /** Kept by callers for [launch]; PageRouter registers for the page's result itself. */
     class LoginResultLauncherLifecycleObserver : LifecycleObserver
 
-    companion object a_2 {
+    companion object {
         /** Opens the sign-in page; on return, onLoginSuccess if someone is signed in, else onResultLogin. */
-        fun g(
+        fun launch(
             observer: LoginResultLauncherLifecycleObserver,
             activity: FragmentActivity,
             onResultLogin: () -> Unit,

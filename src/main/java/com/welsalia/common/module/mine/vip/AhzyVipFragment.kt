@@ -68,12 +68,12 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         }
     }
 
-    /** Kept by callers for [a_2.g]; PageRouter registers for the page's result itself. */
+    /** Kept by callers for [launch]; PageRouter registers for the page's result itself. */
     class VipResultLauncherLifecycleObserver : LifecycleObserver
 
-    companion object a_2 {
+    companion object {
         /** Opens the VIP page vipFragmentClass; on return, onVipSuccess if the user is VIP now, else onResult. */
-        fun g(
+        fun launch(
             observer: VipResultLauncherLifecycleObserver,
             activity: FragmentActivity,
             vipFragmentClass: Class<out Fragment>,
