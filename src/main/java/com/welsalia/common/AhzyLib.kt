@@ -31,7 +31,7 @@ class AhzyLib {
             description: String?,
             thumb: Bitmap?,
             platform: ISharePlugin.SharePlatform?,
-            listener: ISharePlugin.b? = null
+            listener: ISharePlugin.ShareListener? = null
         ) {
             ShareSdk.shareWeb(activity, url, title, description)
         }

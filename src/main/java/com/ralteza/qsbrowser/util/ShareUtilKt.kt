@@ -58,22 +58,22 @@ fun hideKeyboard(context: FragmentActivity) {
 }
 
 fun shareLink(context: Activity,uri:String,title:String,des:String) {
-    // Callback a shows the success toast and b the failure toast; c and d show nothing.
+    // A success or an error shows its toast; a cancel or a start shows nothing.
     AhzyLib.shareWeb(context, uri, title, des, null, null, object :
-        ISharePlugin.b {
-        override fun a(sharePlatform: ISharePlugin.SharePlatform) {
+        ISharePlugin.ShareListener {
+        override fun onSuccess(sharePlatform: ISharePlugin.SharePlatform) {
             showSharePlatformToast(sharePlatform, "成功")
         }
 
-        override fun b(sharePlatform: ISharePlugin.SharePlatform, throwable: Throwable) {
+        override fun onError(sharePlatform: ISharePlugin.SharePlatform, throwable: Throwable) {
             showSharePlatformToast(sharePlatform, "失败")
         }
 
-        override fun c(sharePlatform: ISharePlugin.SharePlatform) {
+        override fun onCancel(sharePlatform: ISharePlugin.SharePlatform) {
 
         }
 
-        override fun d(sharePlatform: ISharePlugin.SharePlatform) {
+        override fun onStart(sharePlatform: ISharePlugin.SharePlatform) {
 
         }
     })

@@ -4,11 +4,11 @@ package com.welsalia.common.plugin
 interface ISharePlugin {
     enum class SharePlatform { Qq, WeChat, WeChatCircle, QZone }
 
-    /** Share result callback: a success, b failure, c cancelled, d started. */
-    interface b {
-        fun a(sharePlatform: SharePlatform)
-        fun b(sharePlatform: SharePlatform, throwable: Throwable)
-        fun c(sharePlatform: SharePlatform)
-        fun d(sharePlatform: SharePlatform)
+    /** Share result callback. */
+    interface ShareListener {
+        fun onSuccess(sharePlatform: SharePlatform)
+        fun onError(sharePlatform: SharePlatform, throwable: Throwable)
+        fun onCancel(sharePlatform: SharePlatform)
+        fun onStart(sharePlatform: SharePlatform)
     }
 }
