@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 import com.ralteza.qsbrowser.module.main.MainActivity;
 import com.welsalia.base.widget.tab.StableFragmentTabHost;
@@ -64,7 +65,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((MainActivity)variable);
         }
         else {

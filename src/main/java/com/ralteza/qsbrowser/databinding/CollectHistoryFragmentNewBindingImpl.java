@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 
 import callback.CallbackListener;
@@ -110,10 +111,10 @@ public class CollectHistoryFragmentNewBindingImpl extends CollectHistoryFragment
         boolean variableSet = true;
         // 23 is the page and 28 the viewModel. Any other id returns false so the caller knows this
         // layout has no such variable.
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.qsbrowser.module.home_page.collect_history_tab.CollectHistoryNewFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.module.home_page.collect_history_tab.CollectHistoryNewViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class CollectHistoryFragmentNewBindingImpl extends CollectHistoryFragment
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id as setVariable so observers of this binding see the page change.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class CollectHistoryFragmentNewBindingImpl extends CollectHistoryFragment
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

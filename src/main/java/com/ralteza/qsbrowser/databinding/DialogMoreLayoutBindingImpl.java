@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.MyApplication;
 import com.ralteza.qsbrowser.R;
 import com.welsalia.modulecommon.util.TextBindingAdapter;
@@ -85,7 +86,7 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 28 is the viewModel.
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyApplication.AppCompanion)variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding {
 
     private boolean onChangeViewModelFlagLiveData(MutableLiveData<Boolean> ViewModelFlagLiveData, int fieldId) {
         // 0 is the id for a change of the whole LiveData value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

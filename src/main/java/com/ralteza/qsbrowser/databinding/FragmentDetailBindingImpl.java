@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 import com.ralteza.qsbrowser.module.ai.DetailViewModel;
 
@@ -69,7 +70,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailViewModel)variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.module.tab.EmptyViewModel;
 
 /**
@@ -58,7 +59,7 @@ public class FragmentEmptyBindingImpl extends FragmentEmptyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EmptyViewModel)variable);
         }
         else {

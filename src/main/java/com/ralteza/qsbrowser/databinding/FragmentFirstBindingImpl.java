@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 import com.ralteza.qsbrowser.module.news.FirstFragment;
 import com.ralteza.qsbrowser.module.news.FirstViewModel;
@@ -67,10 +68,10 @@ public class FragmentFirstBindingImpl extends FragmentFirstBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((FirstFragment)variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FirstViewModel)variable);
         }
         else {

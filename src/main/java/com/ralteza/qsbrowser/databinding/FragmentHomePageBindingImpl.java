@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.anythink.nativead.api.ATNativeAdView;
 import com.google.android.material.tabs.TabLayout;
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 import com.ralteza.qsbrowser.module.home_page.HomePageFragment;
 import com.ralteza.qsbrowser.module.home_page.HomePageViewModel;
@@ -110,10 +111,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 23 is the page and 28 the viewModel.
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomePageFragment)variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomePageViewModel)variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
 
     private boolean onChangeViewModelPageLive(MutableLiveData<Integer> ViewModelPageLive, int fieldId) {
         // 0 is the id for a change of the whole LiveData value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

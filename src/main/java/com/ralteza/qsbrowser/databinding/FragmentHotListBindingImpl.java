@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 
 /**
@@ -65,7 +66,7 @@ public class FragmentHotListBindingImpl extends FragmentHotListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.module.hot.HotListViewModel) variable);
         }
         else {

@@ -21,6 +21,7 @@ import com.welsalia.common.module.mine.AhzyMineViewModel;
 import com.welsalia.common.util.CommonUtil;
 import com.welsalia.modulecommon.util.TextBindingAdapter;
 import com.anythink.nativead.api.ATNativeAdView;
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 import com.ralteza.qsbrowser.data.adapter.BindingAdapters;
 import com.ralteza.qsbrowser.module.mine.MineFragment;
@@ -183,10 +184,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // 23 and 28 are the same ids passed to notifyPropertyChanged in setPage and setViewModel.
         // Any other id returns false, so the caller learns the variable does not belong to this
         // layout.
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((MineFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // on page, so a new page rebinds click handlers only.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // user and info text and re-registers both LiveData observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,7 +231,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
     private boolean onChangeViewModelOEmail(MutableLiveData<String> viewModelOEmail, int fieldId) {
         // 0 is the "all properties" field id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -239,7 +240,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeViewModelOUser(MutableLiveData<User> viewModelOUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;

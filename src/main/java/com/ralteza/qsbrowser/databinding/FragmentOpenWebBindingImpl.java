@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment;
 import com.ralteza.qsbrowser.module.home_page.website_tab.website_list.open_web.OpenWebViewModel;
 
@@ -200,10 +201,10 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
         boolean variableSet = true;
         // 23 and 28 are the ids for page and viewModel. Any other id returns false, meaning this
         // layout has no such variable.
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.qsbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.module.home_page.website_tab.website_list.open_web.OpenWebViewModel) variable);
         }
         else {
@@ -221,7 +222,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
             mDirtyFlags |= 0x8L;
         }
         // Notifies observers of the bindable page property, then schedules executeBindings.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
             // re-registers all three LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
     }
     private boolean onChangeViewModelSearchContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchContent, int fieldId) {
         // For LiveData, fieldId 0 means the value changed. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -261,7 +262,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
         return false;
     }
     private boolean onChangeViewModelWindowCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelWindowCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -270,7 +271,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding implement
         return false;
     }
     private boolean onChangeViewModelWindowStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelWindowStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 
 import callback.CallbackListener;
@@ -147,10 +148,10 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
         boolean variableSet = true;
         // 23 is the Page id and 28 the viewModel id. Any other id returns false, telling the
         // caller that this layout has no such variable.
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.qsbrowser.module.home_page.search_history_list.SearchHistoryListFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.module.home_page.search_history_list.SearchHistoryListViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
             // so a new page needs no view updates.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
             // read and registered again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
     }
     private boolean onChangeViewModelNoTraceMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNoTraceMode, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
         return false;
     }
     private boolean onChangeViewModelSearchContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 
 import callback.CallbackListener;
@@ -155,9 +156,9 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements Ca
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the Page variable id, matching notifyPropertyChanged(23). Any other id returns
+        // 23 is the Page variable id, matching notifyPropertyChanged(BR.page). Any other id returns
         // false.
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.qsbrowser.module.ai.ToolsFragment) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements Ca
             // needs no view updates.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

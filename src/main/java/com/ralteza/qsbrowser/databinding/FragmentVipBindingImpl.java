@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.common.data.bean.PayChannel;
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel;
 import com.welsalia.modulecommon.util.TextBindingAdapter;
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 import com.ralteza.qsbrowser.data.adapter.BindingAdapters;
 
@@ -125,10 +126,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.qsbrowser.module.mine.vip.VipFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.module.mine.vip.VipViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
             // Bit 0x4 reruns only the page-listener section (mask 0x14).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.ralteza.qsbrowser.module.mine.vip.VipViewModel ViewModel) {
@@ -153,7 +154,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
             // view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     private boolean onChangeViewModelUser(com.welsalia.common.data.bean.AhzyGlobalLiveData.AhzyUserLiveData ViewModelUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> ViewModelOPayChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

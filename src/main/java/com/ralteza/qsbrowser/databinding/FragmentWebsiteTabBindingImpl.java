@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 
 /**
@@ -65,10 +66,10 @@ public class FragmentWebsiteTabBindingImpl extends FragmentWebsiteTabBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.qsbrowser.module.home_page.website_tab.WebsiteTabFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.module.home_page.website_tab.WebsiteTabViewModel) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.qsbrowser.BR;
+
 /**
  * Binds a search-history row: name and url texts, plus the more icon's listener and click scale.
  * Dirty bits: 0x1 listener, 0x2 view model, 0x4 full rebind.
@@ -74,10 +76,10 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding  {
         boolean variableSet = true;
         // These ids match the ones the two setters pass to notifyPropertyChanged. Any other id
         // returns false and stores nothing.
-        if (20 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.data.bean.SearchHistory) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.qsbrowser.BR;
+
 /**
  * Binds a Hot entry: the index badge (1 to 3 a badge drawable, higher the number), the title and
  * the heat text. A tap on the row goes to the item click listener.
@@ -68,10 +70,10 @@ public class ItemHotBindingImpl extends ItemHotBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.data.bean.Hot) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemHotBindingImpl extends ItemHotBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class ItemHotBindingImpl extends ItemHotBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

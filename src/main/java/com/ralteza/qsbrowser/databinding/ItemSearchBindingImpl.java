@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.qsbrowser.BR;
 import com.ralteza.qsbrowser.R;
 
 /**
@@ -80,10 +81,10 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
         boolean variableSet = true;
         // Id 20 goes to the click listener and id 28 to the view model. Any other id returns false
         // so the caller knows the value was not taken.
-        if (20 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.data.bean.web.Nav) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
             // mask together with the full-rebind bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

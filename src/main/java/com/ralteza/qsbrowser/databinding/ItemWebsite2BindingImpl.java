@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.qsbrowser.BR;
+
 /**
  * Binds a Nav into a tile. The delete icon's visibility depends on deleteStatus and timestamp, and
  * the text badge's visibility on category_id.
@@ -76,13 +78,13 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         boolean variableSet = true;
         // Ids 21, 20 and 28 go to the long-click listener, click listener and view model. Other
         // ids return false.
-        if (21 == variableId) {
+        if (BR.onItemLongClickListener == variableId) {
             setOnItemLongClickListener((android.view.View.OnLongClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.data.bean.web.Nav) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemLongClickListener);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -115,7 +117,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +132,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
     private boolean onChangeViewModelDeleteStatus(androidx.databinding.ObservableBoolean ViewModelDeleteStatus, int fieldId) {
         // Only field id 0 counts. A deleteStatus toggle sets 0x1, which re-runs the visibility
         // step without rereading the other Nav fields.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralteza.qsbrowser.BR;
+
 /**
  * Binds a Window: its screenshot and its name. A tap on the card or on the delete button goes to
  * the item click listener, which tells them apart by the view's id (item_window_delete).
@@ -66,10 +68,10 @@ public class ItemWindowBindingImpl extends ItemWindowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.qsbrowser.data.bean.Window) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemWindowBindingImpl extends ItemWindowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class ItemWindowBindingImpl extends ItemWindowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

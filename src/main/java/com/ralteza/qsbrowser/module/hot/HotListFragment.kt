@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.PageRouter
+import com.ralteza.qsbrowser.BR
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.data.bean.Hot
 import com.ralteza.qsbrowser.data.bean.HotList
@@ -58,7 +59,7 @@ class HotListFragment : MYBaseListFragment<FragmentHotListBinding, HotListViewMo
         return false
     }
 
-    override val adapter: CommonAdapter<Hot> = createCommonAdapter(28, R.layout.item_hot, 20)
+    override val adapter: CommonAdapter<Hot> = createCommonAdapter(BR.viewModel, R.layout.item_hot, BR.onItemClickListener)
 
     override fun onItemClick(itemView: View, view: View, item: Hot, position: Int) {
         // Items without a mobile url are ignored

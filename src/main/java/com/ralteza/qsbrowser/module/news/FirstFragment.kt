@@ -12,6 +12,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.PageRouter
 import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.ralteza.qsbrowser.BR
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.data.net.NetworkService
 import com.ralteza.qsbrowser.data.net.reponse.NewsList
@@ -81,9 +82,9 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
         val vList=mViewBinding.rvNews
         val adapter=object : CommonAdapter<NewsList>(
             diffItemCallBack = ListHelper.empData(),
-            1,
-            20,
-            customLaycontId = mapOf(28 to firstViewModel.loadingState),
+            BR.bean,
+            BR.onItemClickListener,
+            customLaycontId = mapOf(BR.viewModel to firstViewModel.loadingState),
             onItemClickListener = { itemView, _, item, _ ->
                 // 新闻条目点击事件
             },

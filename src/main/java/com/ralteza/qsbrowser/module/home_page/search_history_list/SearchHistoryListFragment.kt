@@ -13,6 +13,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.PageRouter
+import com.ralteza.qsbrowser.BR
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.data.adapter.hideKeyboard
 import com.ralteza.qsbrowser.data.adapter.showConfirmDialog
@@ -30,7 +31,7 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
     override val viewModel by viewModel<SearchHistoryListViewModel>()
 
     override val adapter: CommonAdapter<SearchHistory> =
-        createCommonAdapter(28, R.layout.item_search_history_text, 20)
+        createCommonAdapter(BR.viewModel, R.layout.item_search_history_text, BR.onItemClickListener)
 
     var timer: CountDownTimer? = null
 

@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.PageRouter
 import com.ralteza.qsbrowser.MyApplication
+import com.ralteza.qsbrowser.BR
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.data.bean.Window
 import com.ralteza.qsbrowser.databinding.WindowFragmentListBinding
@@ -42,7 +43,7 @@ class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowL
 
     override val viewModel by viewModel<WindowListViewModel>()
 
-    override val adapter: CommonAdapter<Window> = createCommonAdapter(28, R.layout.item_window, 20)
+    override val adapter: CommonAdapter<Window> = createCommonAdapter(BR.viewModel, R.layout.item_window, BR.onItemClickListener)
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(),2)

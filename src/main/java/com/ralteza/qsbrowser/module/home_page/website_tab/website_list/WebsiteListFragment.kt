@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.PageRouter
+import com.ralteza.qsbrowser.BR
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.data.bean.web.Nav
 import com.ralteza.qsbrowser.databinding.WebsiteFragmentListBinding
@@ -26,7 +27,7 @@ class WebsiteListFragment :
      * as its category id.
      */
     override val viewModel: WebsiteListViewModel by viewModel { parametersOf(arguments) }
-    override val adapter: CommonAdapter<Nav> = createCommonAdapter(28, R.layout.item_website, 20)
+    override val adapter: CommonAdapter<Nav> = createCommonAdapter(BR.viewModel, R.layout.item_website, BR.onItemClickListener)
     override fun getLoadMoreType() = LoadMoreType.NONE
     override fun initStatusBar(view: View, savedInstanceState: Bundle?) {
         super.initStatusBar(view, savedInstanceState)

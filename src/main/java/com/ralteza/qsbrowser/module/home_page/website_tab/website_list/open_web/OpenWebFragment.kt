@@ -111,7 +111,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
                 timestamp = Date().time,
                 name = viewModel.nav?.name ?: viewModel.name,
                 url = viewModel.nav?.url ?: viewModel.url,
-                isInvisible = MyApplication.loadingLiveData.value!!
+                isInvisible = MyApplication.noTraceLiveData.value!!
             )
         }
 
@@ -122,10 +122,10 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
                 timestamp = Date().time,
                 name = viewModel.nav?.name ?: title,
                 url = viewModel.nav?.url ?: defaultUrl,
-                isInvisible = MyApplication.loadingLiveData.value!!
+                isInvisible = MyApplication.noTraceLiveData.value!!
             )
         }
-        if (!MyApplication.loadingLiveData.value!!) {
+        if (!MyApplication.noTraceLiveData.value!!) {
             viewModel.searchHistory.save()
         }
         mViewBinding.searchEditText.setOnEditorActionListener { view, i1, event -> onSearchAction(view, i1, event) }
