@@ -39,11 +39,9 @@ class MyApplication : AhzyApplication() {
         val countLiveData = MutableLiveData(0)
 
         /** No-trace mode: pages opened while it is on are not kept in the history. */
-        val loadingLiveData = MutableLiveData(false)
+        val noTraceLiveData = MutableLiveData(false)
 
-        fun networkState(): MutableLiveData<Boolean> = loadingLiveData
-
-        fun getLoadingState(): MutableLiveData<Boolean> = loadingLiveData
+        fun getLoadingState(): MutableLiveData<Boolean> = noTraceLiveData
 
         /** What the code takes from Koin besides AppModule: the Application, Moshi and the HTTP API. */
         fun networkModule(app: Application) = module {

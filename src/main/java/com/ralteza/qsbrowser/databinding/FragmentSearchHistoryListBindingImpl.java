@@ -251,7 +251,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
             if ((dirtyFlags & 0x19L) != 0) {
                 // read ViewModel.noTraceMode
                 if (viewModelJavaLangObjectNull) {
-                    viewModelNoTraceMode1 = viewModel.getNetworkState();
+                    viewModelNoTraceMode1 = viewModel.getNoTraceMode();
                 }
                 // When the view model is null, null is registered here. This removes the observer
                 // from any earlier noTraceMode.

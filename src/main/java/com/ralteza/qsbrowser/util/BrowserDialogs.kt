@@ -47,10 +47,7 @@ object BrowserDialogs {
                         // collected. The result is captured once, when the menu opens, and decides
                         // both the label and what the collect button does.
                         collecHistory = LitePal.findAll(SearchHistory::class.java).firstOrNull {
-                            val name = it.name
-                            val url = it.url
-                            val collectStatus = it.collectStatus
-                            name == searchHistory.name && url == searchHistory.url && collectStatus
+                            it.name == searchHistory.name && it.url == searchHistory.url && it.collectStatus
                         }
                         // Only updated for a real page. With no searchHistory, the layout's own
                         // text stays.
@@ -59,7 +56,7 @@ object BrowserDialogs {
                     }
                     // Comparing with true treats an unset value as off here. The click handlers
                     // below use `!!` instead and require a value.
-                    val noTrace = MyApplication.loadingLiveData.value == true
+                    val noTrace = MyApplication.noTraceLiveData.value == true
                     val night = MyApplication.flagLiveData.value == true
                     val traceDrawable = if (noTrace) {
                         if (night) R.drawable.no_trace_bg_1_dark else R.drawable.no_trace_bg_1
@@ -89,13 +86,13 @@ object BrowserDialogs {
                         // When neither check passes, no-trace mode is left unchanged and the VIP
                         // page opens instead.
                         if (VipUtil.isVip() || AhzyLib.hasFreeAccess(activity)) {
-                            // Requires loadingLiveData to hold a value; a null value throws here.
-                            if (!MyApplication.loadingLiveData.value!!) {
-                                MyApplication.loadingLiveData.value = true
+                            // Requires noTraceLiveData to hold a value; a null value throws here.
+                            if (!MyApplication.noTraceLiveData.value!!) {
+                                MyApplication.noTraceLiveData.value = true
                                 bindDialog.shortToastFromFragment("已开启无痕模式")
                             } else {
                                 bindDialog.shortToastFromFragment("已关闭无痕模式")
-                                MyApplication.loadingLiveData.value = false
+                                MyApplication.noTraceLiveData.value = false
                             }
                         } else {
                             VipFragment.startPayment(activity)

@@ -33,7 +33,7 @@ class BrowserPageTest {
     @After
     fun leaveModesOff() {
         Billing.isVip = false
-        MyApplication.loadingLiveData.value = false
+        MyApplication.noTraceLiveData.value = false
     }
 
     private fun openBrowser(): FragmentHostActivity {
@@ -72,7 +72,7 @@ class BrowserPageTest {
         browser.moreMenuItem(R.id.tv_menu_no_trace).performClick()
         idle()
         assertEquals(VipFragment::class.java.name, startedPage(nextStarted()))
-        assertFalse(MyApplication.loadingLiveData.value!!)
+        assertFalse(MyApplication.noTraceLiveData.value!!)
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.litepal.LitePal
 class SearchHistoryListViewModel(app: Application) : MYBaseListViewModel<SearchHistory>(app) {
 
     val searchText = MutableLiveData<String>("")
-    val networkState = MyApplication.networkState()
+    val noTraceMode = MyApplication.noTraceLiveData
 
     override suspend fun loadData(): List<SearchHistory> {
         val result = LitePal.findAll(SearchHistory::class.java)
