@@ -1,5 +1,3 @@
-@file:JvmName("ViewBindingAdaptersKt")
-
 package com.ralteza.qsbrowser.data.adapter
 
 import android.animation.ValueAnimator
