@@ -245,7 +245,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (itemViewList.size() < index || itemViewList.size() < blockIndex) {
             return;
         }
-        TabModel preModel = (TabModel) adapter.getItem(index);
+        TabModel preModel = adapter.getItem(index);
         TabModel nextModel = adapter.getItem(blockIndex);
 
         TextView prevLabel = itemViewList.get(index).getTextView();
@@ -386,7 +386,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     private void createIndicatorView() {
         if (mIndicatorView == null) {
             mIndicatorView = new View(getContext());
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, mIndicatorHeight);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mIndicatorHeight);
             mIndicatorView.setLayoutParams(layoutParams);
             if (mIndicatorDrawable != null) {
                 ViewUtils.setBackground(mIndicatorView, mIndicatorDrawable);
@@ -427,7 +427,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (selectCurrent) {
             ///初始化及重新选中当前项时调用
             mContentLayout.getTabAdapter().setup();
-            TabModel nextModel = (TabModel) adp.getItem(index);
+            TabModel nextModel = adp.getItem(index);
             // Without setIndicatorDrawable there is no indicator to move, here or below.
             if (mIndicatorView != null) {
                 mIndicatorView.setX(nextModel.getLeft2() + nextModel.getWidth2() / 2 - mIndicatorView.getWidth() / 2);
@@ -437,9 +437,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         boolean prevLabelColorLined = mDefaultNormalColor != mDefaultSelectedColor;
 
-        TabModel prevModel = (TabModel) adp.getItem(mSelectedIndex);
+        TabModel prevModel = adp.getItem(mSelectedIndex);
         TabItemView prevItemView = tabItemViewList.get(mSelectedIndex);
-        TabModel curModel = (TabModel) adp.getItem(index);
+        TabModel curModel = adp.getItem(index);
         TabItemView curItemView = tabItemViewList.get(index);
         TextView curLabel = curItemView.getTextView();
         TextView prevLabel = prevItemView.getTextView();
@@ -450,9 +450,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         preventLayoutToChangeTabTextSize(curLabel, getTabSelectedSize(curModel), curModel);
         setTextViewTypeface(curLabel, true);
-        // -2 is WRAP_CONTENT. It drops the fixed width that updateIndicatorPosition wrote during a
-        // drag.
-        curItemView.getLayoutParams().width = -2;
+        // WRAP_CONTENT drops the fixed width that updateIndicatorPosition wrote during a drag.
+        curItemView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Outside the first selection, one neighbour of the target is kept visible. When the tab
         // before it starts left of scrollX, the strip scrolls so that tab's left edge sits at the
         // start. When the target ends past the visible width, the strip scrolls so the next tab's
@@ -477,7 +476,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             preventLayoutToChangeTabTextSize(prevLabel, getTabNormalSize(prevModel), prevModel);
             setTextViewTypeface(prevLabel, false);
             // Same reset to WRAP_CONTENT for the tab losing selection.
-            prevItemView.getLayoutParams().width = -2;
+            prevItemView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         if (LOG_ENABLE) {
             Log.d(TAG, "selectTab() called with: index = [" + index + "], preventAnim = [" + anim + "]");
@@ -548,11 +547,6 @@ public class IQMUITabSegment extends HorizontalScrollView {
         @Override
         public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             int width = View.MeasureSpec.getSize(widthMeasureSpec);
-            // debug text, never logged
-            new StringBuilder().append("onMeasure() called with: widthMeasureSpec = [")
-                    .append(View.MeasureSpec.getSize(widthMeasureSpec)).append("], heightMeasureSpec = [")
-                    .append(View.MeasureSpec.getMode(widthMeasureSpec)).append("]");
-
             int height = View.MeasureSpec.getSize(heightMeasureSpec);
 
             List<TabItemView> tabItemViews = tabAdapter.getViews();
@@ -565,11 +559,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
             }
             if (childCount == 0 || visibleChild == 0) {
                 setMeasuredDimension(width, height);
-                new StringBuilder().append("visibleChild 0 size 0 onMeasure: ").append(getMeasuredWidth());
                 return;
             }
 
-            new StringBuilder().append("visibleChild not 0 size not 0 onMeasure: ").append(getMeasuredWidth());
             int childHeight = height - getPaddingTop() - getPaddingBottom();
             int allWidth = 0;
             for (int i = 0; i < childCount; i++) {
@@ -718,8 +710,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
             mTextView.setId(R.id.qmui_tab_segment_item_id);
 
             LayoutParams textParam = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            textParam.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-            textParam.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            textParam.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            textParam.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             textParam.setMargins(0, 0, 0, DisplayUtils.dp2px(getContext(), mIndicatorBottom));
             addView(mTextView, textParam);
             bindClickListener();

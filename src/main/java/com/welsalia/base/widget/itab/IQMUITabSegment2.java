@@ -150,8 +150,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     mItemSpaceInScrollMode = DisplayUtils.dp2px(context, 16);
 
     mContentLayout = new TabContentLayout(context, attrs);
-    // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
-    addView(mContentLayout, new ViewGroup.LayoutParams(-1, -2));
+    addView(mContentLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT));
   }
 
   private void createIndicatorView() {
@@ -379,14 +379,14 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
       textColorStart = getTabSelectedColor(originModel);
       //next color
       textColorEnd = getTabNormalColor(originModel);
-      deltaTextColor = ColorUtils.blend(textColorStart, textColorEnd, (float) percent);
+      deltaTextColor = ColorUtils.blend(textColorStart, textColorEnd, percent);
       preventLayoutToChangeTabColor(originTextView, deltaTextColor, originModel);
 
       //next color
       textColorStart = getTabNormalColor(targetModel);
       //before color
       textColorEnd = getTabSelectedColor(targetModel);
-      deltaTextColor = ColorUtils.blend(textColorStart, textColorEnd, (float) percent);
+      deltaTextColor = ColorUtils.blend(textColorStart, textColorEnd, percent);
       preventLayoutToChangeTabColor(targetTextView, deltaTextColor, targetModel);
     }
 
@@ -762,9 +762,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
       mTextView.setId(R.id.qmui_tab_segment_item_id);
       LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
           LayoutParams.WRAP_CONTENT);
-      // -1 is RelativeLayout.TRUE for these rules.
-      layoutParams.addRule(CENTER_HORIZONTAL, -1);
-      layoutParams.addRule(CENTER_IN_PARENT, -1);
+      layoutParams.addRule(CENTER_HORIZONTAL, RelativeLayout.TRUE);
+      layoutParams.addRule(CENTER_IN_PARENT, RelativeLayout.TRUE);
       layoutParams.setMargins(0, 0, 0, DisplayUtils.dp2px(getContext(), mIndicatorBottom));
       addView(mTextView, layoutParams);
       bindClickListener();
@@ -867,7 +866,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         // paddingLeft, each stepping by its width plus mItemSpaceInScrollMode.
         allChildCount = getPaddingLeft();
         for (visibleChild = 0; visibleChild < childCount; ++visibleChild) {
-          TabItemView child = (TabItemView) children.get(visibleChild);
+          TabItemView child = children.get(visibleChild);
 
           if (child.getVisibility() == VISIBLE) {
             int childWidth = child.getMeasuredWidth();
@@ -941,10 +940,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
       if (childCount != 0 && visibleChildCount != 0) {
 
         if (LOG_ENABLE) {
-          StringBuilder stringBuilder = new StringBuilder();
-          stringBuilder.append("visibleChild not 0 size not 0 onMeasure: ");
-          stringBuilder.append(getMeasuredWidth());
-          Log.d(TAG, stringBuilder.toString());
+          Log.d(TAG, "visibleChild not 0 size not 0 onMeasure: " + getMeasuredWidth());
         }
         // allChildMeasuredWidth is reused here as the children's height spec: exactly the given
         // height minus vertical padding.
@@ -993,10 +989,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         // With no tabs, or none visible, the layout takes the full given size.
         setMeasuredDimension(sizeWidth, sizeHeight);
         if (LOG_ENABLE) {
-          StringBuilder stringBuilder = new StringBuilder();
-          stringBuilder.append("visibleChild 0 size 0 onMeasure: ");
-          stringBuilder.append(getMeasuredWidth());
-          Log.d(TAG, stringBuilder.toString());
+          Log.d(TAG, "visibleChild 0 size 0 onMeasure: " + getMeasuredWidth());
         }
 
       }
