@@ -37,14 +37,14 @@ class PreferenceDelegate<T : Any>(
             // 检查类型，使用对应的 PreferenceUtils 方法读取
             @Suppress("UNCHECKED_CAST")
             cachedValue = when (defaultValue) {
-                is Int -> PreferenceUtils.getInt(application,preferenceKey, defaultValue as Int) as T
-                is String -> PreferenceUtils.getString(application,preferenceKey, defaultValue as String) as T
-                is Long -> PreferenceUtils.getLong(application,preferenceKey, defaultValue as Long) as T
-                is Boolean -> PreferenceUtils.getBoolean(application,preferenceKey, defaultValue as Boolean) as T
-                is Float -> PreferenceUtils.getFloat(application,preferenceKey, defaultValue as Float) as T
+                is Int -> PreferenceUtils.getInt(application,preferenceKey, defaultValue) as T
+                is String -> PreferenceUtils.getString(application,preferenceKey, defaultValue) as T
+                is Long -> PreferenceUtils.getLong(application,preferenceKey, defaultValue) as T
+                is Boolean -> PreferenceUtils.getBoolean(application,preferenceKey, defaultValue) as T
+                is Float -> PreferenceUtils.getFloat(application,preferenceKey, defaultValue) as T
                 is Set<*> -> PreferenceUtils.getStringSet(
                     application,preferenceKey,
-                    (defaultValue as Set<*>).map { it.toString() }.toSet()
+                    defaultValue.map { it.toString() }.toSet()
                 ) as T
                 else -> error("Unsupported type")
             }
@@ -59,7 +59,7 @@ class PreferenceDelegate<T : Any>(
         // the cache is touched.
         when (value) {
             is Int, is String, is Long, is Boolean, is Float, is Set<*> -> {
-                PreferenceUtils.put(application,preferenceKey, value as Any)
+                PreferenceUtils.put(application,preferenceKey, value)
             }
             else -> error("Unsupported type")
         }
