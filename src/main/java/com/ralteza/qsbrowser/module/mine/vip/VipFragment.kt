@@ -8,6 +8,7 @@ import com.welsalia.base.util.PageRouter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.ralteza.qsbrowser.BR
 import com.ralteza.qsbrowser.R
 import com.ralteza.qsbrowser.databinding.FragmentVipBinding
 import com.squareup.moshi.Moshi
@@ -19,7 +20,7 @@ import util.immersionBar
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipViewModel.ViewModelAction {
     override val variableId: Int
-        get() = 28
+        get() = BR.viewModel
 
     override val viewModel: VipViewModel by viewModel()
 
