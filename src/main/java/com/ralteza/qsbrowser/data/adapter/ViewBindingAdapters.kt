@@ -219,9 +219,7 @@ fun setPaintFlags(textView: TextView, flags: Int) {
 fun setTimestampText(textView: TextView, timestamp: Long) {
     // Uses the device time zone; timestamp 0 gives "1970-01-01 00:00" in UTC.
     @SuppressLint("SimpleDateFormat") val time = SimpleDateFormat("yyyy-MM-dd HH:mm")
-    val date = Date(timestamp)
-    val format = time.format(date)
-    textView.text = format
+    textView.text = time.format(Date(timestamp))
 }
 
 /**

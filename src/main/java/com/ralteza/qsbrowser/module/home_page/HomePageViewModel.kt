@@ -34,12 +34,11 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                         .postForm(request.url, request.params.mapValues { it.value.toString() }, request.headers)
                 } else {
                     val api = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java)
-                    val url = request.url
                     // Params are sent as a JSON body
                     val body = moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                         .toJson(request.params)
                         .toRequestBody("application/json".toMediaTypeOrNull())
-                    api.postJson(url, body, request.headers)
+                    api.postJson(request.url, body, request.headers)
                 }
                 // Code and message are read before the status check so the null-body error can
                 // report them.
@@ -64,23 +63,20 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             val originList = result?.getOrNull()?.data.orEmpty()
 
             // Hot lists from these sources are left out
-            val hashTest = Regex("虫部落|36|IT|wo|澎湃|知乎热榜|哔哩哔哩")
+            val regex = Regex("虫部落|36|IT|wo|澎湃|知乎热榜|哔哩哔哩")
             // A null result or a failed inner Result gives an empty list, so the action still
             // runs, with no items.
             val dataList = mutableListOf<HotList>()
-            val regex = hashTest
             originList.forEach { item ->
                 // Sort order comes from the first hot site whose key is part of the list name
-                val sort = HotSiteProvider.getHotSites().find { item.name.contains(it.first) }?.third
-                item.sort = sort
+                item.sort = HotSiteProvider.getHotSites().find { item.name.contains(it.first) }?.third
                 if (!regex.containsMatchIn(item.name)) {
                     dataList.add(item)
                 }
             }
             // Items whose sort stays null come first, because sortedBy orders null before any
             // value. The sort is stable, so ties keep the order the service returned.
-            val sorted = dataList.sortedBy { it.sort }
-            action.invoke(sorted)
+            action.invoke(dataList.sortedBy { it.sort })
             if (result?.isSuccess == true) loading.postValue(false)
         }
     }

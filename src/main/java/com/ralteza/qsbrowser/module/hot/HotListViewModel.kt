@@ -25,8 +25,7 @@ class HotListViewModel(app: Application) : MYBaseListViewModel<Hot>(app) {
 
     fun loadHotList() {
         // A missing HotList or a null data list leaves the current items unchanged.
-        val it = hotList.value ?: return
-        val data = it.data ?: return
+        val data = hotList.value?.data ?: return
 
         getDataList().clear()
         sSuccess(data)

@@ -12,8 +12,6 @@ import com.bytedance.sdk.pai.utils.StreamUtils;
 
 import java.io.InputStream;
 
-import org.json.JSONObject;
-
 /**
  * 动态模型加载器 - 从 assets 目录加载
  */
@@ -28,7 +26,6 @@ class DynamicModelLoader {
    */
   public static boolean loadFromAssets(Context context, @NonNull String fileName) {
     boolean success = false;
-    String jsonString = null;
     DynamicModel model = null;
     InputStream inputStream = null;
     try {
@@ -40,10 +37,7 @@ class DynamicModelLoader {
       inputStream = tempContext.getAssets().open(fileName);
       byte[] bytes = StreamUtils.readBytes(inputStream);
       // Decoded with the platform default charset.
-      jsonString = new String(bytes);
-
-      JSONObject jsonObject = JSON.build(jsonString);
-      model = ModelParser.parse(jsonObject);
+      model = ModelParser.parse(JSON.build(new String(bytes)));
 
       // Any exception while reading or parsing leaves success false and the model unused.
       success = model != null;

@@ -73,9 +73,7 @@ class CollectHistoryNewFragment :
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         //item点击
         adapter.onItemClickListener = {
-            val webName = dataList[it].name!!
-            val web = dataList[it].url!!
-            OpenWebFragment.openUrl(this, webName, web)
+            OpenWebFragment.openUrl(this, dataList[it].name!!, dataList[it].url!!)
         }
         //check点击
         adapter.onCheckListener = {

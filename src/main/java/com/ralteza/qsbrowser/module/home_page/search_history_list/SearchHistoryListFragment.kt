@@ -59,8 +59,7 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
         mViewBinding.searchEditText.setOnEditorActionListener { textView, i, keyEvent ->
             // 回车或软键盘搜索键触发搜索
             if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
-                val currText = mViewBinding.searchEditText
-                hideKeyboard(requireContext(), currText)
+                hideKeyboard(requireContext(), mViewBinding.searchEditText)
                 handleSearch()
                 true
             } else {
