@@ -14,9 +14,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Dialog builder: a DialogFragment that inflates a data binding layout ([setLayoutId]) and hands the
- * binding and its dialog to an action ([setBindAction]) that fills it in. Build it with [build], show it
- * with [show].
+ * Dialog builder: a DialogFragment that inflates a data binding layout ([setLayoutId]) and hands
+ * the binding and its dialog to an action ([setBindAction]) that fills it in. Build it with
+ * [build], show it with [show].
  */
 class BindingDialog<T : ViewDataBinding> : DialogFragment() {
     private var layoutId = 0
@@ -82,6 +82,7 @@ class BindingDialog<T : ViewDataBinding> : DialogFragment() {
 
     companion object {
         /** Builds a dialog: block sets it up, as receiver and as argument. */
-        fun <T : ViewDataBinding> build(block: BindingDialog<T>.(BindingDialog<T>) -> Unit): BindingDialog<T> = BindingDialog<T>().apply { block(this) }
+        fun <T : ViewDataBinding> build(block: BindingDialog<T>.(BindingDialog<T>) -> Unit): BindingDialog<T> =
+            BindingDialog<T>().apply { block(this) }
     }
 }
